@@ -1,0 +1,18 @@
+package app.zenrenix.base.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these by the SerializedName keys; Gson ignores Kotlin nullability, so missing keys
+ * can still leave non-null fields null.
+ */
+data class Notification(
+    @SerializedName("createdAt") val createdAt: String,
+    @SerializedName("link") val link: String?,
+    @SerializedName("message") val message: String,
+    @SerializedName("readStatus") val readStatus: String,
+    @SerializedName("recipient") val recipient: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("uuid") val uuid: String
+)

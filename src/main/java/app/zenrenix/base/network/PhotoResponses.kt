@@ -1,0 +1,8 @@
+package app.zenrenix.base.network
+
+import app.zenrenix.base.model.StockPhoto
+
+/**
+ * Envelope holding a list of StockPhoto items.
+ */
+class PhotoResponses : BaseResponse<List<StockPhoto>>()

@@ -1,0 +1,18 @@
+package app.zenrenix.base.repository
+
+import app.zenrenix.base.model.toSearchResults
+import app.zenrenix.base.network.BaseResponse
+import app.zenrenix.base.network.ProfService
+import app.zenrenix.base.network.ResultWrapper
+
+/**
+ * Caches the user's own services as search results only on success. A null data list is passed
+ * through as null.
+ */
+internal fun ServiceRepository.saveMyServices(result: ResultWrapper<BaseResponse<List<ProfService>>>) {
+    if (result is ResultWrapper.Success) {
+        database.daoService().insertServices(
+            result.value.data?.toSearchResults()
+        )
+    }
+}
