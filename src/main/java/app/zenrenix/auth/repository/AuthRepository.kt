@@ -101,7 +101,7 @@ class AuthRepository(
         return safeApiResult(Dispatchers.IO) {
             // Only this call sends the stored access token, so it has to run after a sign-in has
             // saved one.
-            network(storageUtil.getAccessToken()).completeSocialAuthProfile(phone, role)
+            network(storageUtil.accessToken).completeSocialAuthProfile(phone, role)
         }
     }
 

@@ -2,10 +2,14 @@ package app.zenrenix.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "job")
 data class CreateJob(
     @Json(name = "address")
     val address: String?,
@@ -40,7 +44,7 @@ data class CreateJob(
     @Json(name = "user_uuid")
     val userUuid: String,
     @Json(name = "uuid")
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     @Json(name = "comment")
     var comments: List<Comment>?,
     @Json(name = "service_name")
@@ -125,7 +129,7 @@ data class CreateJob(
             // writeToParcel.
             val count = parcel.readInt()
             ArrayList<Comment>(count).apply {
-                repeat(count) { add(Comment.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcelableCreator<Comment>().createFromParcel(parcel)) }
             }
         } else {
             null

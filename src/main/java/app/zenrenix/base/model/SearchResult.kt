@@ -2,7 +2,10 @@ package app.zenrenix.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "favsearch")
 data class SearchResult(
     val serviceId: String,
     val userId: String,
@@ -30,6 +33,10 @@ data class SearchResult(
     var minDistance: Double?,
     var lastAuthorized: String?,
 ) : Parcelable {
+    /** Row id of the saved search; favsearch lists in insertion order. */
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+
 
     /**
      * Reads must follow the exact order and encoding of writeToParcel; any field added, removed or

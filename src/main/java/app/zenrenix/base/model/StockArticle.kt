@@ -1,5 +1,7 @@
 package app.zenrenix.base.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,6 +10,7 @@ import com.squareup.moshi.JsonClass
  * defaulting; only file, body and purchasedQty may be absent or null.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "stockArticles")
 class StockArticle(
     val category: String,
     val description: String,
@@ -21,7 +24,7 @@ class StockArticle(
     val professionalName: String,
     @Json(name = "owner_uuid")
     val professionalUuid: String,
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val body: String?,
     val type: String,
     val status: String,
@@ -29,6 +32,9 @@ class StockArticle(
     val purchasedQty: String?,
     val isLiked: Boolean
 ) {
+    /** The cached list is ordered by it. */
+    var totalComment: Int = 0
+
     /**
      * Arguments are positional and Stock orders description first, category fifth, so reordering
      * fields here silently swaps values.

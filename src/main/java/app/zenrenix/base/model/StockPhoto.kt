@@ -1,5 +1,7 @@
 package app.zenrenix.base.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,6 +10,7 @@ import com.squareup.moshi.JsonClass
  * match the server names exactly.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "stockPhotos")
 data class StockPhoto constructor(
     val category: String,
     val description: String,
@@ -21,7 +24,7 @@ data class StockPhoto constructor(
     val professionalName: String,
     @Json(name = "owner_uuid")
     val professionalUuid: String,
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val body: String?,
     val type: String,
     val status: String,
@@ -29,6 +32,9 @@ data class StockPhoto constructor(
     val purchasedQty: String?,
     val isLiked: Boolean
 ) {
+    /** The cached list is ordered by it. */
+    var totalComment: Int = 0
+
     /**
      * A null purchasedQty becomes an empty string, since Stock takes it as non-null; argument
      * order must follow Stock's constructor.

@@ -1,5 +1,7 @@
 package app.zenrenix.base.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,6 +10,7 @@ import com.squareup.moshi.JsonClass
  * properties.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "stockVideos")
 data class StockVideo(
     @Json(name = "category")
     val category: String,
@@ -28,7 +31,7 @@ data class StockVideo(
     @Json(name = "owner_uuid")
     val professionalUuid: String,
     @Json(name = "uuid")
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val body: String?,
     val type: String,
     val status: String,
@@ -36,13 +39,16 @@ data class StockVideo(
     val purchasedQty: String?,
     val isLiked: Boolean
 ) {
+    /** The cached list is ordered by it. */
+    var totalComment: Int = 0
+
     /**
      * Maps the network model to Stock one field to one field; the only change is that a missing
      * purchased_qty becomes an empty string, so Stock never sees null there.
      */
     fun toStock() = Stock(
         description = description,
-        file = file,
+        stockUrl = file,
         likes = likes,
         price = price,
         category = category,

@@ -1,9 +1,12 @@
 package app.zenrenix.base.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "profile")
 data class User(
     @Json(name = "createdAt")
     val createdAt: String?,
@@ -28,7 +31,7 @@ data class User(
     @Json(name = "username")
     val username: String,
     @Json(name = "uuid")
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     @Json(name = "verified")
     val verified: Boolean
 ) : android.os.Parcelable {

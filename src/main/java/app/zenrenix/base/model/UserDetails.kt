@@ -3,6 +3,7 @@ package app.zenrenix.base.model
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class UserDetails(
@@ -35,7 +36,7 @@ data class UserDetails(
     companion object CREATOR : Parcelable.Creator<UserDetails> {
         override fun createFromParcel(parcel: android.os.Parcel): UserDetails {
             return UserDetails(
-                BasicData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<BasicData>().createFromParcel(parcel),
                 parcel.readInt().let { if (it == 0) null else Profile.CREATOR.createFromParcel(parcel) },
                 mutableListOf<ServiceMedia>().apply {
                     (0 until parcel.readInt()).forEach {
@@ -50,3 +51,36 @@ data class UserDetails(
         }
     }
 }
+
+/**
+ * Coordinates are read as longitude at index 0 and latitude at index 1, so index 1 fills the
+ * earlier slot; fewer than two entries throws.
+ */
+fun ServiceMedia.toSearchResult(userUuid: String) = SearchResult(
+    this.uuid,
+    userUuid,
+    "",
+    "",
+    "",
+    this.logo,
+    this.name,
+    this.rating.toDouble(),
+    this.location.coordinates[1].toDouble().toString(),
+    this.location.coordinates[0].toDouble().toString(),
+    this.service,
+    this.description,
+    this.amount,
+    this.unit,
+    this.hour,
+    this.address,
+    this.verified,
+    "",
+    "",
+    this.unit,
+    0.0,
+    0.0,
+    this.status,
+    0.0,
+    ""
+
+)

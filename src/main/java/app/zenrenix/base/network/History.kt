@@ -1,5 +1,7 @@
 package app.zenrenix.base.network
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +11,8 @@ import com.squareup.moshi.JsonClass
  * strings.
  */
 @JsonClass(generateAdapter = true)
-data class History(@Json(name = "uuid") val uuid: String,
+@Entity
+data class History(@Json(name = "uuid") @PrimaryKey val uuid: String,
                    @Json(name = "amount") val amount: Int,
                    @Json(name = "balance") val balance: Int,
                    @Json(name = "entity") val entity: String?,

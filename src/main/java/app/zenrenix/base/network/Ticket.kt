@@ -52,7 +52,7 @@ data class Ticket(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ticket> = object : Creator<Ticket> {
+        val CREATOR: Parcelable.Creator<Ticket> = object : Parcelable.Creator<Ticket> {
             // The non-null asserts mirror non-null fields; a parcel written with a different
             // layout throws here.
             override fun createFromParcel(parcel: Parcel): Ticket {

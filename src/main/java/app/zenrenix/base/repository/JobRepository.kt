@@ -34,7 +34,7 @@ class JobRepository(
         try {
             // A fresh network client is built per call with the current access token, so a token
             // changed in storage is used on the next request.
-            val response = network(storageUtil.getAccessToken()).listJobs(true)
+            val response = network(storageUtil.accessToken).listJobs(true)
             if (response.isSuccessful) {
                 // A successful response replaces nothing explicitly; the body's data is handed to
                 // insertJobs, and that call's result is what this function returns.
@@ -49,11 +49,11 @@ class JobRepository(
     }
 
     suspend fun fetchJobDetails(id: String) = safeApiResult(Dispatchers.IO) {
-        network(storageUtil.getAccessToken()).jobDetails(id)
+        network(storageUtil.accessToken).jobDetails(id)
     }
 
     suspend fun setJobDetails(jobId: String, details: String) = safeApiResult(Dispatchers.IO) {
-        network(storageUtil.getAccessToken()).updateJobDetails(jobId, details)
+        network(storageUtil.accessToken).updateJobDetails(jobId, details)
     }
 
     suspend fun putComment(id: String, comment: String?, file: InputStream?) =
@@ -65,22 +65,22 @@ class JobRepository(
             // is always sent.
             val messagePart = comment?.let { FileUtil.coToMpart(it) }
             val photoPart = file?.let { FileUtil.convertToPhoto("avatar", it, fileName) }
-            network(storageUtil.getAccessToken()).jobDialogue(jobUUIDPart, messagePart, photoPart)
+            network(storageUtil.accessToken).jobDialogue(jobUUIDPart, messagePart, photoPart)
         }
 
     suspend fun changePrice(id: String, status: String, price: Int) =
         safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken()).changePrice(id, status, price)
+            network(storageUtil.accessToken).changePrice(id, status, price)
         }
 
     suspend fun changeDeliveryDate(id: String, status: String, deliveryDate: String) =
         safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken()).changeDeliveryDate(id, status, deliveryDate)
+            network(storageUtil.accessToken).changeDeliveryDate(id, status, deliveryDate)
         }
 
     suspend fun updateJob(id: String, status: String, progress: Int?, isDirectBooking: Boolean?) =
         safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken()).updateJob(id, status, progress, null, null, isDirectBooking)
+            network(storageUtil.accessToken).updateJob(id, status, progress, null, null, isDirectBooking)
         }.also {
             if (it is ResultWrapper.Success) {
                 fetchListJobs()
@@ -89,14 +89,14 @@ class JobRepository(
 
     suspend fun updateJob(id: String, status: String, progress: Int?, cotType: String?, cotValue: Int, isDirectBooking: Boolean?) =
         safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken()).updateJob(id, status, progress, cotType, cotValue, isDirectBooking)
+            network(storageUtil.accessToken).updateJob(id, status, progress, cotType, cotValue, isDirectBooking)
         }
 
     suspend fun archiveJobs(uuids: List<String>, action: String = "archive") = safeApiResult(Dispatchers.IO) {
         // Local rows for these uuids are deleted before the server call, so they stay gone even if
         // the request fails; a successful call then refreshes them from the server.
         database.daoJobs().deleteJobs(uuids)
-        network(storageUtil.getAccessToken()).archiveJobs(uuids, action)
+        network(storageUtil.accessToken).archiveJobs(uuids, action)
     }.also {
         if (it is ResultWrapper.Success) {
             fetchListJobs()
@@ -105,7 +105,7 @@ class JobRepository(
 
     suspend fun addReview(rating: Int, comment: String, servicesUUID: String) =
         safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken()).addReview(servicesUUID, comment, rating)
+            network(storageUtil.accessToken).addReview(servicesUUID, comment, rating)
         }
 
     fun jobs(): LiveData<List<CreateJob>> {

@@ -69,7 +69,7 @@ class ServiceRepository(
      * This request sends an empty token, and the caller supplies the key.
      */
     suspend fun googlePlace(placeId: String, key: String) = safeApiResult(Dispatchers.IO) {
-        network.invoke("").googlePlaces(place_id = placeId, key = key)
+        network.invoke("").googlePlaces(placeid = placeId, key = key)
     }
 
     suspend fun userNeighbourhood(lat: Double, lng: Double, radius: Double?) = safeApiResult(Dispatchers.IO) {

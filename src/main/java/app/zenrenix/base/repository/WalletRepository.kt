@@ -33,14 +33,14 @@ class WalletRepository(
         val response = safeApiResult(Dispatchers.IO) {
             // The token is read on every call rather than held, so a token stored later is picked
             // up by the next request.
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .createWallet(acct, pin, bankCode)
         }
         // Only a success that carries data updates the cached wallet; a failure or empty data
         // leaves the old cache as it was.
         if (response is ResultWrapper.Success) {
             response.value.data?.apply {
-                storageUtil.setWallet(this)
+                storageUtil.wallet = this
             }
         }
         return response
@@ -48,7 +48,7 @@ class WalletRepository(
 
     suspend fun initializePayment(amount: Int): ResultWrapper<BaseResponse<InitiatePayment>> {
         return safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .initializePayment(amount)
         }
     }
@@ -56,7 +56,7 @@ class WalletRepository(
 
     suspend fun verifyPayment(referenceNumber: Int): ResultWrapper<SuccessResponse> {
         return safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .verifyPayment(referenceNumber)
         }
     }
@@ -67,14 +67,14 @@ class WalletRepository(
      */
     suspend fun fetchBalance() {
         val response = safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .getBalance()
         }
         if (response is ResultWrapper.Success) {
             // The label lets the inner apply blocks reach the wallet's history, because this
             // inside the dao apply means the dao.
             response.value.data?.apply wallet@{
-                storageUtil.setWallet(this)
+                storageUtil.wallet = this
                 withContext(Dispatchers.IO) {
                     database.daoHistory()
                         .apply {
@@ -93,7 +93,7 @@ class WalletRepository(
 
     suspend fun cashOut(amount: Int, pin: String): ResultWrapper<BaseResponse<Wallet>> {
         val response = safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .cashOut(amount, pin)
         }
         if (response !is ResultWrapper.Success) {
@@ -101,7 +101,7 @@ class WalletRepository(
         }
         // A success with null data is handed back as is, skipping the cache and history refresh.
         val wallet = response.value.data ?: return response
-        storageUtil.setWallet(wallet)
+        storageUtil.wallet = wallet
         // The wallet from the response replaces the whole local history, not just the row for this
         // cash out.
         withContext(Dispatchers.IO) {
@@ -116,13 +116,13 @@ class WalletRepository(
 
     suspend fun transferUnit(amount: Int, pin: String, recipientUuid: String): ResultWrapper<BaseResponse<Wallet>> {
         val response = safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken()).transferUnit(amount, pin, recipientUuid)
+            network(storageUtil.accessToken).transferUnit(amount, pin, recipientUuid)
         }
         if (response !is ResultWrapper.Success) {
             return response
         }
         val wallet = response.value.data ?: return response
-        storageUtil.setWallet(wallet)
+        storageUtil.wallet = wallet
         // As with cash out, the history is rebuilt from the returned wallet after a transfer.
         withContext(Dispatchers.IO) {
             database.daoHistory()
@@ -136,14 +136,14 @@ class WalletRepository(
 
     suspend fun users(input: String): ResultWrapper<BaseResponse<List<User>>> {
         return safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .searchForUser(input)
         }
     }
 
     suspend fun changePin(oldPin: String, newPin:String, password:String) : ResultWrapper<SuccessResponse>{
         return safeApiResult(Dispatchers.IO){
-            network(storageUtil.getAccessToken()).changePin(oldPin, newPin, password)
+            network(storageUtil.accessToken).changePin(oldPin, newPin, password)
         }
     }
 
@@ -153,12 +153,12 @@ class WalletRepository(
         pin: String
     ): ResultWrapper<BaseResponse<Wallet>> {
         val response = safeApiResult(Dispatchers.IO) {
-            network(storageUtil.getAccessToken())
+            network(storageUtil.accessToken)
                 .addAccount(accountNumber, bankCode, pin)
         }
         if (response is ResultWrapper.Success) {
             response.value.data?.apply {
-                storageUtil.setWallet(this)
+                storageUtil.wallet = this
             }
         }
         return response

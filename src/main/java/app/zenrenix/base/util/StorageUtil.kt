@@ -168,13 +168,14 @@ class StorageUtil(context: Context) {
             val bank = preferences.getString(WALLET_BANK, "") ?: ""
             val withdrawal = preferences.getInt(WALLET_WITHDRAWAL, 0)
             val payment = preferences.getInt(WALLET_PAYMENT, 0)
-            val summary = WalletSummary(payment = payment, withdrawal = withdrawal)
+            val summary = WalletSummary(transfer = null, refund = null, payment = payment,
+                withdrawal = withdrawal, charges = null)
 
             return Wallet(
                 uuid, balance, escrow, status = status,
                 accountName = accountName, accountNumber = accountNumber, bank = bank,
-                summary = summary,
-                total = preferences.getInt(WALLET_BALANCE, 0)
+                history = null, summary = summary,
+                walletBalance = preferences.getInt(WALLET_BALANCE, 0)
                     .plus(preferences.getInt(WALLET_ESCROW, 0))
             )
         }

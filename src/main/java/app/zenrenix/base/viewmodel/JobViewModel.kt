@@ -77,8 +77,8 @@ class JobViewModel(val application: Application) : ViewModel() {
     val jobDetailCommentLive = MutableLiveData<List<Comment?>>()
     val dashboardStats = repository.getJobStats()
     val userTyping = MutableLiveData<String?>("")
-    val role = storageUtil.getRole()
-    val wallet: LiveData<Wallet> = storageUtil.getWalletLive()
+    val role = storageUtil.role
+    val wallet: LiveData<Wallet> = storageUtil.walletLive
 
     fun getForgoCharge() = storageUtil.getCharge("Foregone Job Charge")
     fun getCancellationCharge() = storageUtil.getCharge("Job Cancellation Charge")
@@ -148,7 +148,7 @@ class JobViewModel(val application: Application) : ViewModel() {
                     val t = it[2] as Boolean
                     jobDetailsLive.value?.let { j ->
                         if (ju == j.uuid) {
-                            if (ut != storageUtil.getCurrentUserId()) {
+                            if (ut != storageUtil.currentUserId) {
                                 userTyping.postValue(
                                     if (t) {
                                         if (ut == j.userUuid) {
@@ -326,23 +326,23 @@ class JobViewModel(val application: Application) : ViewModel() {
         socketClient.socket.emit("user-is-typing:job", arrayOf<Any>(job_uuid, value)) { Log.d("userIsTyping:job", it.toString()) }
     }
 
-    fun getCurrentUserID() = storageUtil.getCurrentUserId()
+    fun getCurrentUserID() = storageUtil.currentUserId
 
     fun isInstructionFirstTime(job: CreateJob): Boolean {
         // The key joins job uuid, status and role, so each popup shows once per job, per status,
         // per role; a status change shows it again.
-        val key = "${job.uuid}-${job.status}-${storageUtil.getRole()}"
+        val key = "${job.uuid}-${job.status}-${storageUtil.role}"
         // A missing stored set counts as not yet shown.
-        return !(storageUtil.getInstructionPopups()?.contains(key) ?: false)
+        return !(storageUtil.instructionPopups?.contains(key) ?: false)
     }
 
     fun setInstructionFirstTime(job: CreateJob) {
-        val key = "${job.uuid}-${job.status}-${storageUtil.getRole()}"
+        val key = "${job.uuid}-${job.status}-${storageUtil.role}"
         // When no set is stored yet, set stays null and null is written back, so the key is not
         // recorded.
-        val set = storageUtil.getInstructionPopups()?.toMutableSet()
+        val set = storageUtil.instructionPopups?.toMutableSet()
         set?.add(key)
-        storageUtil.setInstructionPopups(set)
+        storageUtil.instructionPopups = set
     }
 
     /**

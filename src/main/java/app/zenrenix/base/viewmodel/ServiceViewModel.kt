@@ -48,7 +48,7 @@ class ServiceViewModel(val application: Application) : ViewModel() {
 
     var profProfile: LiveData<User> = repository.profile()
 
-    val wallet: LiveData<Wallet> = storageUtil.getWalletLive()
+    val wallet: LiveData<Wallet> = storageUtil.walletLive
 
     // Newest first: users sort by last authorization, everyone else by last update
     val myServices: LiveData<List<SearchResult>> = Transformations.map(repository.getMyServices()) {

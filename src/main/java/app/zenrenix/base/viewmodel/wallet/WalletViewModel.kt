@@ -137,11 +137,11 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     val cashoutCharge: Float
         get() = storageUtil.getCharge("Unit Cashout Charge")
 
-    val wallet: LiveData<Wallet> = storageUtil.getWalletLive()
+    val wallet: LiveData<Wallet> = storageUtil.walletLive
 
     var recipient:User ?= null
 
-    val role = storageUtil.getRole()
+    val role = storageUtil.role
 
     val availableBalance: Float
         get() {

@@ -1,0 +1,51 @@
+package app.zenrenix.base.database
+
+import android.os.Looper
+import app.zenrenix.base.network.History
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WalletHistoryDatabaseTest {
+
+    private fun history(uuid: String, amount: Int, createdAt: String) = History(
+        uuid, amount, 1000 + amount, "wallet", null, "payment", "success", "credit",
+        null, null, null, null, createdAt, createdAt
+    )
+
+    /** Room refuses queries on the main thread, so writes go through a worker as in the app. */
+    private fun offMain(block: () -> Unit) = thread { block() }.join()
+
+    @Test
+    fun historyIsStoredReplacedByUuidReadInDateOrderAndCleared() {
+        val dao = database(RuntimeEnvironment.getApplication()).daoHistory()
+        val live = dao.getHistory()
+        var seen: List<History>? = null
+        live.observeForever { seen = it }
+
+        offMain {
+            dao.insertHistory(listOf(history("b", 20, "2026-02-01"), history("a", 10, "2026-01-01")))
+            dao.insertHistory(listOf(history("b", 25, "2026-02-01")))
+        }
+        awaitUntil { seen?.size == 2 }
+        assertEquals(listOf("a", "b"), seen!!.map { it.uuid })
+        assertEquals(25, seen!![1].amount)
+
+        offMain { dao.deleteAll() }
+        awaitUntil { seen?.isEmpty() == true }
+    }
+
+    private fun awaitUntil(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assert(check())
+    }
+}
