@@ -15,7 +15,8 @@ import kotlin.text.Charsets
  * Picks a user-facing message: data.token, data.message, a primitive data, then a primitive error
  * or the first of error.name, password, phone, username.
  */
-fun parseMsgFromJson(msgJson: String?) : String {
+fun String?.parseMsgFromJson() : String {
+    val msgJson = this
     // Null input returns an empty string; an empty string returns itself.
     msgJson?.takeIf { it.isNotEmpty() }?.let {
         try {
