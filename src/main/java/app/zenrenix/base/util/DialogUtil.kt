@@ -363,10 +363,10 @@ object DialogUtil {
         ratingBar.rating = rating
         distanceBar.min = minDistance
         distanceBar.max = maxDistance
-        distanceBar.progress = initDistance
+        distanceBar.setProgress(initDistance)
         priceBar.min = minPrice
         priceBar.max = maxPrice
-        priceBar.progress = initPrice
+        priceBar.setProgress(initPrice)
         priceBar.onSeekChangeListener = object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams?) {
             }
