@@ -1,6 +1,9 @@
 package app.zenrenix
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.zenrenix.auth.FacebookInit
 import app.zenrenix.auth.repository.AuthRepository
 import app.zenrenix.auth.util.LogOutCountDown
 import app.zenrenix.base.database.database
@@ -9,6 +12,7 @@ import app.zenrenix.base.network.SocketClient
 import app.zenrenix.base.repository.DisputeRepository
 import app.zenrenix.base.repository.JobRepository
 import app.zenrenix.base.repository.NotificationRepository
+import app.zenrenix.base.repository.ProfileRepository
 import app.zenrenix.base.repository.ServiceRepository
 import app.zenrenix.base.repository.StockRepository
 import app.zenrenix.base.repository.TicketRepository
@@ -20,7 +24,8 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * The app's process: starts Koin with one instance of each piece the screens inject or get.
+ * The app's process: starts Koin with one instance of each piece the screens inject or get,
+ * WorkManager, and the Facebook SDK.
  */
 class ZenreNixApplication : Application() {
 
@@ -30,6 +35,9 @@ class ZenreNixApplication : Application() {
             androidContext(this@ZenreNixApplication)
             modules(appModule)
         }
+        // The workers the app schedules (AppWorker) take WorkManager's default instance.
+        WorkManager.initialize(this, Configuration.Builder().build())
+        FacebookInit.init(this)
     }
 
     private val appModule = module {
@@ -46,5 +54,6 @@ class ZenreNixApplication : Application() {
         single { NotificationRepository(get(), get(), get()) }
         single { DisputeRepository(get(), get()) }
         single { TicketRepository(get(), get()) }
+        single { ProfileRepository(get(), get(), get()) }
     }
 }

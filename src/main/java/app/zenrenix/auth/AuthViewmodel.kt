@@ -139,7 +139,7 @@ class AuthViewmodel(application: Application) : ViewModel() {
         return true
     }
 
-    suspend fun signInWithSocial(token: String?, type: String?) {
+    suspend fun signInWithSocial(token: String, type: String) {
         // Must be called from the main thread, since it sets the LiveData with value after
         // suspending.
         _loginResult.value = authRepository.signInWithSocial(token, type)
@@ -191,13 +191,13 @@ class AuthViewmodel(application: Application) : ViewModel() {
         }
     }
 
-    suspend fun sendPasswordResetLink(email: String?): ResultWrapper<SuccessResponse> {
+    suspend fun sendPasswordResetLink(email: String): ResultWrapper<SuccessResponse> {
         // The flag is set on the calling thread with value but cleared with postValue, so the
         // false lands on a later main-thread pass rather than immediately.
         isResetLinkBeingSent().value = true
         // The repository call runs on the IO dispatcher; failures come back inside the
         // ResultWrapper instead of being thrown here.
-        val result = safeApiResult(context = Dispatchers.IO) {
+        val result = safeApiResult(dispatcher = Dispatchers.IO) {
             authRepository.sendPasswordResetLink(email)
         }
         isResetLinkBeingSent().postValue(false)

@@ -6,8 +6,7 @@ import com.facebook.appevents.AppEventsLogger
 
 object FacebookInit{
     fun init(application: Application) {
-        // Reads the context from FacebookSdk itself rather than from the given application.
-        FacebookSdk.sdkInitialize(FacebookSdk.getApplicationContext())
+        FacebookSdk.sdkInitialize(application)
         // Starts app event logging for the given application.
         AppEventsLogger.activateApp(application)
     }

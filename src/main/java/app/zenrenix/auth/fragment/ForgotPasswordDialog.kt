@@ -111,7 +111,7 @@ class ForgotPasswordDialog : DialogFragment() {
                         DialogUtil.showAlertDialog(requireContext(), result.value.status, result.value.data)
                     }
                 }
-                else -> DialogUtil.showAlertDialog(requireContext(), getString(R.string.error), result.getErrorMessage())
+                else -> DialogUtil.showAlertDialog(requireContext(), getString(R.string.error), result.errorMessage)
             }
         }
     }

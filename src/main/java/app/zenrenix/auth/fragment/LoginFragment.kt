@@ -160,7 +160,7 @@ class LoginFragment : Fragment() {
     private fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
 
-            val account = completedTask.getResult(ApiException::class.java)
+            val account = completedTask.getResult(ApiException::class.java)!!
             // Without an id token, no backend call is made and no loading dialog appears.
             account.idToken?.let { token ->
                 account.displayName?.let { showLoadingDialog(it) }
@@ -422,7 +422,7 @@ class LoginFragment : Fragment() {
     }
 
     private fun initCheckBoxRememberMe() {
-        val storedEmail = viewModel.storedEmail
+        val storedEmail = viewModel.getStoredEmail()
         binding.emailLayout.editText?.setText(storedEmail)
         // The checkbox starts checked exactly when a stored email exists, matching the rule in
         // rememberUser.

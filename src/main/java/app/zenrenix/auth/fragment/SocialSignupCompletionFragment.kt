@@ -111,10 +111,10 @@ class SocialSignupCompletionFragment : Fragment() {
                         // The stored role must match the activity navigated to, so both are chosen
                         // from the same flag; a null flag throws here.
                         if (viewModel.professional.value!!) {
-                            storage.setRole("professional")
+                            storage.role = "professional"
                             navController.navigate(R.id.proActivity)
                         } else {
-                            storage.setRole("user")
+                            storage.role = "user"
                             navController.navigate(R.id.usersActivity)
                         }
                         // Finishing the auth activity keeps back navigation from returning to

@@ -3,6 +3,7 @@ package app.zenrenix.base.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.base.R
@@ -58,7 +59,7 @@ class ChatDisputeAdapter(val clickListener: ChatImageClickListener) : ListAdapte
         when (holder.itemViewType) {
             1 -> {
                 with((holder as UserMessageHolder).userChatBinding) {
-                    message = comment
+                    setMessage(comment)
                     clickListener = this@ChatDisputeAdapter.clickListener
                     // Binding immediately prevents a recycled row from briefly showing the
                     // previous comment before the next frame.
@@ -68,7 +69,7 @@ class ChatDisputeAdapter(val clickListener: ChatImageClickListener) : ListAdapte
 
             2 -> {
                 with((holder as ProfMessageHolder).professionalChatBinding) {
-                    message = comment
+                    setMessage(comment)
                     clickListener = this@ChatDisputeAdapter.clickListener
                     executePendingBindings()
                 }
@@ -76,7 +77,7 @@ class ChatDisputeAdapter(val clickListener: ChatImageClickListener) : ListAdapte
 
             3 -> {
                 with((holder as AdminMessageHolder).adminChatBinding) {
-                    message = comment
+                    setMessage(comment)
                     clickListener = this@ChatDisputeAdapter.clickListener
                     executePendingBindings()
                 }
@@ -121,5 +122,18 @@ class ChatDisputeAdapter(val clickListener: ChatImageClickListener) : ListAdapte
     class AdminMessageHolder(inflate: View) : RecyclerView.ViewHolder(inflate) {
 
         var adminChatBinding: AdminChatBinding = AdminChatBinding.bind(inflate)
+    }
+}
+
+/**
+ * A comment has no uuid of its own, so its author and date identify it.
+ */
+class ChatDisputeDiffCallback : DiffUtil.ItemCallback<Comment>() {
+    override fun areItemsTheSame(oldItem: Comment, newItem: Comment): Boolean {
+        return oldItem.user_uuid == newItem.user_uuid && oldItem.date == newItem.date
+    }
+
+    override fun areContentsTheSame(oldItem: Comment, newItem: Comment): Boolean {
+        return oldItem == newItem
     }
 }

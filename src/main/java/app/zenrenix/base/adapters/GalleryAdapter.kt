@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.base.R
@@ -84,5 +85,18 @@ class GalleryAdapter(val clickListener: GalleryClickListener?) : ListAdapter<Str
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(itemView.findViewById<AppCompatImageView>(R.id.galleryImage))
         }
+    }
+}
+
+/**
+ * Images are the same row when their uri matches.
+ */
+class GalleryDiffCallback : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
+        return oldItem == newItem
+    }
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
+        return oldItem == newItem
     }
 }

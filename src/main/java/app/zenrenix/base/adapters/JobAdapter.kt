@@ -3,6 +3,7 @@ package app.zenrenix.base.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.base.R
@@ -54,5 +55,15 @@ class JobAdapter(
      */
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val bind: JobsItemBinding = JobsItemBinding.bind(itemView)
+    }
+}
+
+class JobDiffCallBack : DiffUtil.ItemCallback<CreateJob>() {
+    override fun areItemsTheSame(oldItem: CreateJob, newItem: CreateJob): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: CreateJob, newItem: CreateJob): Boolean {
+        return oldItem == newItem
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -55,4 +56,17 @@ class NotificationAdapter(val clickListener: NotificationClickListener):
 
     class ItemViewHolder(itemView: View):
         RecyclerView.ViewHolder(itemView)
+}
+
+/**
+ * Notifications are the same row when their uuid matches.
+ */
+class NotificationDiffCallBack : DiffUtil.ItemCallback<Notification>() {
+    override fun areItemsTheSame(oldItem: Notification, newItem: Notification): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: Notification, newItem: Notification): Boolean {
+        return oldItem == newItem
+    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -43,4 +44,17 @@ class ProfSearviceAdapter(val clickListener: SearchResultClickListener):
         RecyclerView.ViewHolder(itemView) {
             val bind = ProfServiceItemBinding.bind(itemView)
         }
+}
+
+/**
+ * Services are the same row when their serviceId matches.
+ */
+class ProfSearviceDiffCallBack : DiffUtil.ItemCallback<SearchResult>() {
+    override fun areItemsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
+        return oldItem.serviceId == newItem.serviceId
+    }
+
+    override fun areContentsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
+        return oldItem == newItem
+    }
 }

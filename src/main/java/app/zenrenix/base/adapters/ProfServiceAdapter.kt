@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -42,4 +43,17 @@ class ProfServiceAdapter(val clickListener: ServiceClickListener):
         RecyclerView.ViewHolder(itemView){
             val bind = ServiceItemPortraitLayoutBinding.bind(itemView)
         }
+}
+
+/**
+ * Services are the same row when their uuid matches.
+ */
+class ProfServiceDiffCallback : DiffUtil.ItemCallback<ServiceMedia>() {
+    override fun areItemsTheSame(oldItem: ServiceMedia, newItem: ServiceMedia): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: ServiceMedia, newItem: ServiceMedia): Boolean {
+        return oldItem == newItem
+    }
 }

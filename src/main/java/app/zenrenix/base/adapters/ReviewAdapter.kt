@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,4 +38,17 @@ class ReviewAdapter: ListAdapter<Review, ReviewAdapter.ItemViewHolder>(ReviewDif
             val bind = ReviewItemBinding.bind(itemView)
         }
 
+}
+
+/**
+ * Reviews are the same row when their uuid matches.
+ */
+class ReviewDiffCallback : DiffUtil.ItemCallback<Review>() {
+    override fun areItemsTheSame(oldItem: Review, newItem: Review): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: Review, newItem: Review): Boolean {
+        return oldItem == newItem
+    }
 }

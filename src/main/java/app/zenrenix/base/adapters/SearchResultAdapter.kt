@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -46,5 +47,18 @@ class SearchResultAdapter(
         RecyclerView.ViewHolder(itemView)
     {
         val bind = ProfSearchResultBinding.bind(itemView)
+    }
+}
+
+/**
+ * Results are the same row when their serviceId matches.
+ */
+class SearchResultDiffCallback : DiffUtil.ItemCallback<SearchResult>() {
+    override fun areItemsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
+        return oldItem.serviceId == newItem.serviceId
+    }
+
+    override fun areContentsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
+        return oldItem == newItem
     }
 }

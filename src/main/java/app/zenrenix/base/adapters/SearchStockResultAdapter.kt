@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -41,5 +42,18 @@ class SearchStockResultAdapter(val clickListener: SearchPhotoResultClickListener
      */
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val bind = SearchStockResultItemBinding.bind(itemView)
+    }
+}
+
+/**
+ * Stock items are the same row when their uuid matches.
+ */
+class SearchPhotoResultDiffCallBack : DiffUtil.ItemCallback<Stock>() {
+    override fun areItemsTheSame(oldItem: Stock, newItem: Stock): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: Stock, newItem: Stock): Boolean {
+        return oldItem == newItem
     }
 }

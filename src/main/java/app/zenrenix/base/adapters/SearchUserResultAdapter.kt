@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,5 +37,18 @@ class SearchUserResultAdapter(val clickListener: SearchUserResultClickListener)
     class ItemViewholder(itemView: View):
         RecyclerView.ViewHolder(itemView) {
             val bind = SearchUserItemBinding.bind(itemView)
+    }
+}
+
+/**
+ * Users are the same row when their uuid matches.
+ */
+class SearchUserDiffCallback : DiffUtil.ItemCallback<User>() {
+    override fun areItemsTheSame(oldItem: User, newItem: User): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: User, newItem: User): Boolean {
+        return oldItem == newItem
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,5 +36,18 @@ class TicketAdapter(val clickListener: TicketClickListener):
 
     class UserTicketHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         val bind = TicketListBinding.bind(itemView)
+    }
+}
+
+/**
+ * Tickets are the same row when their uuid matches.
+ */
+class TicketDiffCallback : DiffUtil.ItemCallback<Ticket>() {
+    override fun areItemsTheSame(oldItem: Ticket, newItem: Ticket): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: Ticket, newItem: Ticket): Boolean {
+        return oldItem == newItem
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -84,5 +85,18 @@ class TicketCommentAdapter(val clickListener: TicketCommentClickListener):
 
     class UserTicketCommentHolder(inflate: View): RecyclerView.ViewHolder(inflate){
         var userCommentBinding : UserCommentBinding = UserCommentBinding.bind(inflate)
+    }
+}
+
+/**
+ * A comment has no id of its own, so its writer's uuid together with its date identifies it.
+ */
+class TicketCommentDiffCallback : DiffUtil.ItemCallback<TicketComment>() {
+    override fun areItemsTheSame(oldItem: TicketComment, newItem: TicketComment): Boolean {
+        return oldItem.user_uuid == newItem.user_uuid && oldItem.date == newItem.date
+    }
+
+    override fun areContentsTheSame(oldItem: TicketComment, newItem: TicketComment): Boolean {
+        return oldItem == newItem
     }
 }

@@ -18,7 +18,11 @@ data class Profile(
     @Json(name = "address") val address: String?,
     @Json(name = "city") val city: String?,
     @Json(name = "state") val state: String?,
-    @Json(name = "country") val country: String?
+    @Json(name = "country") val country: String?,
+    @Json(name = "next_of_kin") val nextOfKin: String?,
+    @Json(name = "phone_nok") val phoneNok: String?,
+    @Json(name = "address_nok") val addressNok: String?,
+    @Json(name = "birthday") val birthday: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -30,6 +34,10 @@ data class Profile(
         parcel.writeString(city)
         parcel.writeString(state)
         parcel.writeString(country)
+        parcel.writeString(nextOfKin)
+        parcel.writeString(phoneNok)
+        parcel.writeString(addressNok)
+        parcel.writeString(birthday)
     }
 
     override fun describeContents(): Int = 0
@@ -38,6 +46,10 @@ data class Profile(
         override fun createFromParcel(parcel: Parcel) = Profile(
             parcel.readString(),
             parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -174,7 +174,7 @@ interface Service {
     suspend fun raiseDispute(
         @Part("job_uuid") dispute_uuid: RequestBody,
         @Part("comment") comment: RequestBody,
-        @Part avatar: MultipartBody.Part,
+        @Part avatar: MultipartBody.Part?,
     ): Response<DisputeResponse>
 
     @GET("job/get-dispute")
@@ -186,8 +186,8 @@ interface Service {
     @PUT("job/update-dispute")
     suspend fun updateDispute(
         @Part("job_uuid") job_uuid: RequestBody,
-        @Part("comment") comment: RequestBody,
-        @Part avatar: MultipartBody.Part,
+        @Part("comment") comment: RequestBody?,
+        @Part avatar: MultipartBody.Part?,
     ): Response<DisputeResponse>
 
     /**
@@ -427,7 +427,7 @@ interface Service {
         @Field("job_uuid") jobId: String,
         @Field("status") status: String,
         @Field("progress") progress: Int?,
-        @Field("cot_type") cotType: String,
+        @Field("cot_type") cotType: String?,
         @Field("cot_value") cotValue: Int?,
         @Field("is_direct_booking") is_direct_booking: Boolean? = false,
     ): Response<SuccessResponse>
@@ -513,8 +513,8 @@ interface Service {
         @Field("title") title: String,
         @Field("details") details: String,
         @Field("delivery_date") deliveryDate: String,
-        @Field("quantity") quantity: String,
-        @Field("budget") budget: String,
+        @Field("quantity") quantity: String?,
+        @Field("budget") budget: String?,
     ): Response<SuccessResponse>
 
     @GET("auth/search-for-user")
@@ -524,15 +524,14 @@ interface Service {
 
 
     /**
-     * All three parts are required, so a dialogue entry cannot be posted here without an image
-     * part.
+     * Only the job uuid is required: a null comment or image part is left out.
      */
     @Multipart
     @PUT("job/dialogue")
     suspend fun jobDialogue(
         @Part("job_uuid") id: RequestBody,
-        @Part("comment") comment: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part("comment") comment: RequestBody?,
+        @Part image: MultipartBody.Part?
     ): Response<ResponseBody>
 
 
@@ -565,7 +564,7 @@ interface Service {
     @Multipart
     @PUT("services/edit")
     suspend fun editServices(
-        @Part avatar: MultipartBody.Part,
+        @Part avatar: MultipartBody.Part?,
         @Part("uuid") uuid: RequestBody,
         @Part("name") name: RequestBody,
         @Part("category_uuid") category_uuid: RequestBody,

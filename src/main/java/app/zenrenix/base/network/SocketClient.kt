@@ -11,7 +11,7 @@ import io.socket.client.Socket
  */
 class SocketClient(val storageUtil: StorageUtil) {
 
-    private lateinit var socket: Socket
+    internal lateinit var socket: Socket
 
     init {
         init()

@@ -35,7 +35,7 @@ class DisputeRepository(
             val imageMpart =
                 file?.let { FileUtil.convertToPhoto("avatar", it, filename)
             }
-            apiService.raiseDispute(job_uuid = job_uuid, comment = email, image = imageMpart)
+            apiService.raiseDispute(dispute_uuid = job_uuid, comment = email, avatar = imageMpart)
         }
 
     suspend fun fetchDispute(id: String) = safeApiResult(Dispatchers.IO){
@@ -53,6 +53,6 @@ class DisputeRepository(
             val imageMpart =
                 file?.let { FileUtil.convertToPhoto("avatar", it, filename)
                 }
-            apiService.updateDispute(job_uuid = job_uuid, comment = email, image = imageMpart)
+            apiService.updateDispute(job_uuid = job_uuid, comment = email, avatar = imageMpart)
         }
 }

@@ -38,7 +38,7 @@ class JobRepository(
             if (response.isSuccessful) {
                 // A successful response replaces nothing explicitly; the body's data is handed to
                 // insertJobs, and that call's result is what this function returns.
-                database.daoJobs().insertJobs(response.body()?.data)
+                response.body()?.data?.let { database.daoJobs().insertJobs(it) }
             } else {
                 null
             }

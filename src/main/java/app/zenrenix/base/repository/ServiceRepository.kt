@@ -7,7 +7,9 @@ import app.zenrenix.base.model.Category
 import app.zenrenix.base.model.CreateJob
 import app.zenrenix.base.model.SearchResult
 import app.zenrenix.base.model.User
+import app.zenrenix.base.network.BaseResponse
 import app.zenrenix.base.network.Network
+import app.zenrenix.base.network.ProfService
 import app.zenrenix.base.network.ResultWrapper
 import app.zenrenix.base.network.safeApiResult
 import app.zenrenix.base.util.FileUtil
@@ -24,9 +26,9 @@ import kotlinx.coroutines.withContext
  * LiveData readers go straight to the database.
  */
 class ServiceRepository(
-    private val network: Network,
-    private val database: ZenreNixDatabase,
-    private val storageUtil: StorageUtil
+    internal val network: Network,
+    internal val database: ZenreNixDatabase,
+    internal val storageUtil: StorageUtil
 ) {
     suspend fun logOut() =
         safeApiResult(Dispatchers.IO) { network.invoke(storageUtil.accessToken).logOut() }
@@ -95,9 +97,9 @@ class ServiceRepository(
 
     suspend fun listBanks() {
         val result = safeApiResult(Dispatchers.IO) { network.invoke(storageUtil.accessToken).listBanks() }
-        // The result is handed to listBanksResult on IO whether it succeeded or failed; that
+        // The result is handed to saveBanks on IO whether it succeeded or failed; that
         // handler decides what to keep.
-        withContext(Dispatchers.IO) { result.listBanksResult(this@ServiceRepository) }
+        withContext(Dispatchers.IO) { saveBanks(result) }
     }
 
     suspend fun createJobRequest(
@@ -123,8 +125,8 @@ class ServiceRepository(
     suspend fun fetchMyServices() {
         val result = safeApiResult(Dispatchers.IO) { network.invoke(storageUtil.accessToken).services() }
         // The handler runs on IO for both success and failure, so a failed fetch still reaches
-        // handleMyServicesResult.
-        withContext(Dispatchers.IO) { result.handleMyServicesResult(this@ServiceRepository) }
+        // saveMyServices.
+        withContext(Dispatchers.IO) { saveMyServices(result) }
     }
 
     suspend fun requestQuote(
@@ -132,8 +134,8 @@ class ServiceRepository(
         title: String,
         details: String,
         deliveryDate: String,
-        quantity: String,
-        budget: String
+        quantity: String?,
+        budget: String?
     ) =
         safeApiResult(Dispatchers.IO) {
             network.invoke(storageUtil.accessToken)
@@ -155,7 +157,7 @@ class ServiceRepository(
         }
         // The handler runs on IO because it is handed the repository and may write to the
         // database.
-        withContext(Dispatchers.IO) { result.handleCategoryResult(this@ServiceRepository) }
+        withContext(Dispatchers.IO) { saveCategories(result) }
     }
 
     suspend fun createService(
@@ -171,12 +173,12 @@ class ServiceRepository(
         hour: String,
         address: String,
         acceptDirect: Boolean
-    ): ResultWrapper<*> {
+    ): ResultWrapper<BaseResponse<ProfService>> {
         // The photo part is built before the request, outside safeApiResult, so an exception
         // thrown here reaches the caller instead of becoming a ResultWrapper.
         val file = FileUtil.convertToPhoto(
             "avatar",
-            avatar,
+            avatar!!,
             "avatar-" + Math.random()
         )
         return safeApiResult(Dispatchers.IO) {
@@ -211,10 +213,9 @@ class ServiceRepository(
         lat: Double, description: String, hour: String,
         address: String, acceptDirect: Boolean
     ) = safeApiResult(Dispatchers.IO) {
-        // The coroutine scope of the IO block is passed along as this; the request is built and
-        // sent by editServiceRequest.
-        editServiceRequest(
-            avatar, this,
+        // The request is built and sent by editServiceResult.
+        editServiceResult(
+            avatar,
             uuid, name, category_uuid, amount, unit,
             lng, lat, description, hour, address, acceptDirect
         )
@@ -236,7 +237,7 @@ class ServiceRepository(
             // while converting the stream is wrapped like a network error.
             val image = FileUtil.convertToPhoto(
                 "avatar",
-                avatar,
+                avatar!!,
                 "avatar-${Math.random()}"
             )
             network.invoke(storageUtil.accessToken)

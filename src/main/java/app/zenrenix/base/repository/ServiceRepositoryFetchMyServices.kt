@@ -6,13 +6,13 @@ import app.zenrenix.base.network.ProfService
 import app.zenrenix.base.network.ResultWrapper
 
 /**
- * Caches the user's own services as search results only on success. A null data list is passed
- * through as null.
+ * Caches the user's own services as search results only on success. A null data list inserts
+ * nothing.
  */
 internal fun ServiceRepository.saveMyServices(result: ResultWrapper<BaseResponse<List<ProfService>>>) {
     if (result is ResultWrapper.Success) {
         database.daoService().insertServices(
-            result.value.data?.toSearchResults()
+            result.value.data?.toSearchResults().orEmpty()
         )
     }
 }

@@ -82,7 +82,7 @@ class WalletRepository(
                             // what the last balance response returned and never keeps rows from an
                             // older one.
                             deleteAll()
-                            insertHistory(this@wallet.history)
+                            insertHistory(this@wallet.history.orEmpty())
                         }
                 }
             }
@@ -108,7 +108,7 @@ class WalletRepository(
             database.daoHistory()
                 .apply {
                     deleteAll()
-                    insertHistory(wallet.history)
+                    insertHistory(wallet.history.orEmpty())
                 }
         }
         return response
@@ -128,7 +128,7 @@ class WalletRepository(
             database.daoHistory()
                 .apply {
                     deleteAll()
-                    insertHistory(wallet.history)
+                    insertHistory(wallet.history.orEmpty())
                 }
         }
         return response

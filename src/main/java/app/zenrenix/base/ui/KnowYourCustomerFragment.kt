@@ -42,7 +42,7 @@ class KnowYourCustomerFragment : Fragment(R.layout.fragment_know_your_customer) 
         initViews()
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
         // doubled when the view is recreated.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.progressBar.isVisible = it
         }
         viewModel.customerDetailsRes.observe(viewLifecycleOwner) { customer ->

@@ -80,7 +80,7 @@ class ProfessionalProfileFragment : Fragment() {
         initViews()
         // viewLifecycleOwner is read here inside onCreateView before the view is returned;
         // observers are still tied to the view lifecycle.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             bind.progressBar.isVisible = it
         }
         viewModel.customerDetailsRes.observe(viewLifecycleOwner) { customer ->

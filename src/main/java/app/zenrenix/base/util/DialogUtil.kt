@@ -121,7 +121,7 @@ object DialogUtil {
         message: String?,
         numberFormat: String = "currency",
         placeholder: String?,
-        function: ((text: Int) -> Unit)?,
+        function: ((text: Int?) -> Unit)?,
     ) {
         val parentLayout = LinearLayout(context)
         val lp = LinearLayout.LayoutParams(

@@ -36,6 +36,8 @@ object MapUtil {
         return map.addMarker(markerOpt)
 
     }
+    @JvmName("placeBrandedMarker")
+    fun GoogleMap.placeBrandedMapMarker(latLng: LatLng): Marker? = placeBrandedMapMarker(this, latLng)
     fun placeMapMarker(map: GoogleMap, latLng: LatLng): Marker? {
         val markerOpt:MarkerOptions =MarkerOptions().position(latLng)
         // Hue in degrees on the 0..360 colour wheel used by defaultMarker.

@@ -95,7 +95,7 @@ class ActivityViewModel(
          * Any class assignable from ActivityViewModel, including ViewModel itself, gets an
          * ActivityViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ActivityViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return ActivityViewModel(app) as T

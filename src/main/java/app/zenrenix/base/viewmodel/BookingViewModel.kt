@@ -53,7 +53,7 @@ class BookingViewModel (val application: Application) : ViewModel() {
             details = details,
             quantity = quantity,
             deliveryDate = deliveryDate,
-            serviceUuid = serviceUuid!!,
+            service_uuid = serviceUuid!!,
             address = address
         ) else {
             // postValue is used because this suspend function may run off the main thread, where

@@ -221,7 +221,7 @@ class DisputeViewModel(val application: Application) : ViewModel() {
 
     suspend fun updateDispute(
         job_uuid: String,
-        comment: String,
+        comment: String?,
         avatar: InputStream?,
     ) {
         // Launches into viewModelScope and returns at once, so callers do not wait for the update

@@ -185,9 +185,9 @@ class HomeViewModel(val application :Application): ViewModel(){
 
         viewModelScope.launch {
             repository.serviceAround(
-                latitude = lat,
-                longitude = lng,
-                maxRadius = radius
+                lat = lat,
+                lng = lng,
+                radius = radius
             )?.let {result ->
                 if (result is ResultWrapper.Success) {
                     _searchResultsAtLocation.value = result.value.data?.toSearchResults()
@@ -248,9 +248,9 @@ class HomeViewModel(val application :Application): ViewModel(){
 
         viewModelScope.launch {
             repository.serviceAround(
-                latitude = lat1,
-                longitude = lng1,
-                maxRadius = radius
+                lat = lat1,
+                lng = lng1,
+                radius = radius
             ).let {result ->
                 if (result is ResultWrapper.Success) {
                     data.postValue(result.value.data?.toSearchResults())

@@ -17,6 +17,7 @@ import app.zenrenix.base.network.SocketClient
 import app.zenrenix.base.network.SuccessResponse
 import app.zenrenix.base.network.Wallet
 import app.zenrenix.base.repository.JobRepository
+import app.zenrenix.base.repository.WalletRepository
 import app.zenrenix.base.util.SocketJsonAdapter
 import app.zenrenix.base.util.StorageUtil
 import io.socket.emitter.Emitter
@@ -34,6 +35,7 @@ class JobViewModel(val application: Application) : ViewModel() {
     private val repository by lazy { application.getKoin().rootScope.get<JobRepository>() }
     private val storageUtil by lazy { application.getKoin().rootScope.get<StorageUtil>() }
     private val socketClient by lazy { application.getKoin().rootScope.get<SocketClient>() }
+    private val walletRepository by lazy { application.getKoin().rootScope.get<WalletRepository>() }
 
     private val _isJobListLoading = MutableLiveData<Boolean>()
     val isJobListLoading: LiveData<Boolean>
@@ -43,7 +45,7 @@ class JobViewModel(val application: Application) : ViewModel() {
         get() = _isJobDetailsLoading
 
     private val _jobListLive = repository.jobs()
-    val jobListLive: LiveData<MutableList<CreateJob>>
+    val jobListLive: LiveData<List<CreateJob>>
         get() = _jobListLive
 
     // View preferences (UI state)
@@ -75,8 +77,10 @@ class JobViewModel(val application: Application) : ViewModel() {
     val jobDetailsLive = MutableLiveData<CreateJob?>()
     val jobNetworkStatus = MutableLiveData<String?>()
     val jobDetailCommentLive = MutableLiveData<List<Comment?>>()
-    val dashboardStats = repository.getJobStats()
+    val dashboardStats = repository.jobStats
     val userTyping = MutableLiveData<String?>("")
+    val pendingStatus = MutableLiveData<String?>()
+    val ratingForm = MutableLiveData<String?>()
     val role = storageUtil.role
     val wallet: LiveData<Wallet> = storageUtil.walletLive
 
@@ -253,10 +257,12 @@ class JobViewModel(val application: Application) : ViewModel() {
     suspend fun updateJob(id: String, status: String, isDirectBooking: Boolean? = false): ResultWrapper<SuccessResponse> {
         return withContext(Dispatchers.IO) {
             _isJobDetailsLoading.postValue(true)
+            pendingStatus.postValue(status)
             // Passes null for the third repository argument, which the progress overload below
             // fills instead.
             val res = repository.updateJob(id, status, null, isDirectBooking = isDirectBooking)
             if (res is ResultWrapper.Success) {
+                pendingStatus.postValue(null)
                 notifyJobUpdate(id)
             }
             _isJobDetailsLoading.postValue(false)
@@ -290,6 +296,33 @@ class JobViewModel(val application: Application) : ViewModel() {
             res
         }
     }
+
+    suspend fun acceptJob(id: String, isDirectBooking: Boolean) = updateJob(id, "accepted", isDirectBooking)
+
+    suspend fun declineJob(id: String) = updateJob(id, "declined")
+
+    suspend fun cancelJob(id: String) = updateJob(id, "canceled")
+
+    suspend fun forgoJob(id: String) = updateJob(id, "foregone")
+
+    suspend fun confirmJob(id: String, isDirectBooking: Boolean) = updateJob(id, "confirmed completed", isDirectBooking)
+
+    suspend fun completeJob(id: String, isDirectBooking: Boolean) = updateJob(id, "completed", isDirectBooking)
+
+    suspend fun startJob(id: String, isDirectBooking: Boolean) = updateJob(id, "started", isDirectBooking)
+
+    suspend fun continueJob(id: String, isDirectBooking: Boolean) = updateJob(id, "pending", isDirectBooking)
+
+    /**
+     * Confirms the payment and posts the server's answer to ratingForm, or null when the update
+     * fails.
+     */
+    suspend fun fetchJobRatingLink(id: String) {
+        val res = updateJob(id, "confirmed payment")
+        ratingForm.postValue(if (res is ResultWrapper.Success) res.value.data else null)
+    }
+
+    fun checkBalance() = viewModelScope.launch { walletRepository.fetchBalance() }
 
     fun putComment(id: String, comment: String) {
         _isJobDetailsLoading.postValue(true)
@@ -349,7 +382,7 @@ class JobViewModel(val application: Application) : ViewModel() {
      * The action defaults to "archive"; the list is not refetched here, so it updates only if the
      * repository changes its jobs source.
      */
-    fun archiveJobs(uuids: List<String>, action: String? = "archive") {
+    fun archiveJobs(uuids: List<String>, action: String = "archive") {
         _isJobListLoading.postValue(true)
         viewModelScope.launch {
             repository.archiveJobs(uuids, action)
@@ -358,7 +391,7 @@ class JobViewModel(val application: Application) : ViewModel() {
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts a supertype of JobViewModel; any unrelated class
             // throws IllegalArgumentException.
             if (modelClass.isAssignableFrom(JobViewModel::class.java)) {

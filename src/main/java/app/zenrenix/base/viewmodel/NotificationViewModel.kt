@@ -37,7 +37,7 @@ class NotificationViewModel(val app: Application) : ViewModel() {
     /**
      * Newest first, by createdAt, each time the repository list changes.
      */
-    val notification = Transformations.map(repository.getNotifications()){
+    val notification = Transformations.map(repository.notifications){
         it.sortedByDescending { not ->
             not.createdAt
         }
@@ -47,7 +47,7 @@ class NotificationViewModel(val app: Application) : ViewModel() {
      * Despite the name this holds the unread notifications themselves, not a number; callers take
      * its size.
      */
-    val unreadNotificationCount = Transformations.map(repository.getNotifications()){
+    val unreadNotificationCount = Transformations.map(repository.notifications){
         it.filter { not ->
             not.readStatus == "unread"
         }

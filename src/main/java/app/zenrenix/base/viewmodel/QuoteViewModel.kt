@@ -125,7 +125,7 @@ class QuoteViewModel(val application: Application) : ViewModel() {
       location: LocationPlace?
    ): ArrayList<ProfService> {
       var res: ArrayList<ProfService> = arrayListOf()
-      var result: ResultWrapper<BaseResponse<Any>>? = null
+      var result: ResultWrapper<BaseResponse<List<ProfService>>>? = null
       if (location != null) {
          fetchServiceState.value = "Loading"
          loading.value = true

@@ -129,20 +129,20 @@ class ServiceDetailsViewModel(val application: Application) : ViewModel() {
         jobName: String,
         date: String
     ): ResultWrapper<BaseResponse<CreateJob>> {
-        // jobName is sent as requestedBy and date as requestedTo; note and contact are always
-        // empty and requesterType is always 1.
+        // jobName is sent as the job name and date as the delivery date; details and address are
+        // always empty and quantity is always 1.
         return repository.createJobRequest(
-            requestedBy = jobName,
-            requesterNote = "",
-            requesterContact = "",
-            requesterType = 1,
-            requestedTo = date,
-            serviceUuid = serviceUuid
+            jobName = jobName,
+            details = "",
+            address = "",
+            quantity = 1,
+            deliveryDate = date,
+            service_uuid = serviceUuid
         )
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Builds only this view model type; any other class throws IllegalArgumentException.
             if (modelClass.isAssignableFrom(ServiceDetailsViewModel::class.java))
                 return ServiceDetailsViewModel(app) as T

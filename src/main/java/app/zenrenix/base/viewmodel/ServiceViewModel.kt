@@ -87,16 +87,16 @@ class ServiceViewModel(val application: Application) : ViewModel() {
 
     suspend fun addService(
         avatar: InputStream?,
-        name: String?,
-        category_uuid: String?,
+        name: String,
+        category_uuid: String,
         amount: Int,
-        unit: String?,
+        unit: String,
         lng: Double,
         lat: Double,
-        description: String?,
-        service: String?,
-        hour: String?,
-        address: String?,
+        description: String,
+        service: String,
+        hour: String,
+        address: String,
         acceptDirect: Boolean
     ): ResultWrapper<BaseResponse<ProfService>> = repository.createService(
         avatar,
@@ -115,16 +115,16 @@ class ServiceViewModel(val application: Application) : ViewModel() {
 
     suspend fun updateService(
         avatar: InputStream?,
-        uuid: String?,
-        name: String?,
-        category_uuid: String?,
+        uuid: String,
+        name: String,
+        category_uuid: String,
         amount: Int,
-        unit: String?,
+        unit: String,
         lng: Double,
         lat: Double,
-        description: String?,
-        hour: String?,
-        address: String?,
+        description: String,
+        hour: String,
+        address: String,
         acceptDirect: Boolean
     ): ResultWrapper<BaseResponse<ProfService>> = repository.editService(
         avatar,
@@ -142,7 +142,7 @@ class ServiceViewModel(val application: Application) : ViewModel() {
     )
 
     suspend fun requestServiceVerification(
-        uuid: String?
+        uuid: String
     ): ResultWrapper<BaseResponse<ProfService>> = repository.requestServiceVerification(
         uuid
     )
@@ -159,7 +159,7 @@ class ServiceViewModel(val application: Application) : ViewModel() {
      */
     class Factory(val app: Application) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ServiceViewModel::class.java)) {
                 return ServiceViewModel(app) as T
             }

@@ -56,7 +56,12 @@ class TicketViewModel(val application: Application) : ViewModel() {
                     // published as null, and other results leave the previous value in place.
                     _ticketComments.value = response.value.data?.comments
                 }
-
+                is ResultWrapper.GenericError -> {
+                    _error.value = response.error?.error
+                }
+                is ResultWrapper.NetworkError -> {
+                    _error.value = response.message
+                }
             }
         }
     }
@@ -74,6 +79,9 @@ class TicketViewModel(val application: Application) : ViewModel() {
                 is ResultWrapper.GenericError -> {
                     // A GenericError with no error body publishes null here.
                     ticketError.value = response.error?.error
+                }
+                is ResultWrapper.NetworkError -> {
+                    ticketError.value = response.message
                 }
             }
             // Runs after the when block whichever result came back, so the spinner is cleared on
@@ -108,7 +116,7 @@ class TicketViewModel(val application: Application) : ViewModel() {
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(TicketViewModel::class.java)) {
                 return TicketViewModel(app) as T
             }

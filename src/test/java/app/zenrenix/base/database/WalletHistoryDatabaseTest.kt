@@ -4,6 +4,7 @@ import android.os.Looper
 import app.zenrenix.base.network.History
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import app.zenrenix.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class WalletHistoryDatabaseTest {
+class WalletHistoryDatabaseTest : AppTest() {
 
     private fun history(uuid: String, amount: Int, createdAt: String) = History(
         uuid, amount, 1000 + amount, "wallet", null, "payment", "success", "credit",
@@ -32,7 +33,7 @@ class WalletHistoryDatabaseTest {
             dao.insertHistory(listOf(history("b", 20, "2026-02-01"), history("a", 10, "2026-01-01")))
             dao.insertHistory(listOf(history("b", 25, "2026-02-01")))
         }
-        awaitUntil { seen?.size == 2 }
+        awaitUntil { seen?.map { it.uuid } == listOf("a", "b") && seen!![1].amount == 25 }
         assertEquals(listOf("a", "b"), seen!!.map { it.uuid })
         assertEquals(25, seen!![1].amount)
 

@@ -60,6 +60,10 @@ class SearchStockViewModel(val application: Application) : ViewModel() {
                     message.postValue(result.error?.error)
                     isLoading().value = false
                 }
+                is ResultWrapper.NetworkError -> {
+                    message.postValue(result.message)
+                    isLoading().value = false
+                }
             }
         }
     }

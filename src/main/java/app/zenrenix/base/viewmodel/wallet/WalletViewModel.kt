@@ -29,7 +29,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     private val storageUtil: StorageUtil by application.inject()
     private val database: ZenreNixDatabase by application.inject()
 
-    fun createWallet(acct: String, pin: String, code: String, callback: (ResultWrapper<BaseResponse<Wallet?>>) -> Unit) {
+    fun createWallet(acct: String, pin: String, code: String, callback: (ResultWrapper<BaseResponse<Wallet>>) -> Unit) {
         isLoading.postValue(true)
         viewModelScope.launch {
             val result = repository.createWallet(acct, pin, code)
@@ -42,7 +42,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         accountNumber: String,
         bankCode: String,
         pin: String
-    ): ResultWrapper<BaseResponse<Wallet?>> {
+    ): ResultWrapper<BaseResponse<Wallet>> {
         // The flag is set here but never cleared in this method; the caller has to reset isLoading
         // once the result is handled.
         isLoading.postValue(true)
@@ -55,7 +55,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    suspend fun cashOut(amount: Int, pin: String): ResultWrapper<BaseResponse<Wallet?>> {
+    suspend fun cashOut(amount: Int, pin: String): ResultWrapper<BaseResponse<Wallet>> {
         return repository.cashOut(amount, pin)
     }
 
@@ -63,7 +63,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         amount: Int,
         pin: String,
         recipientUuid: String,
-    ): ResultWrapper<BaseResponse<Wallet?>> {
+    ): ResultWrapper<BaseResponse<Wallet>> {
         return repository.transferUnit(amount, pin, recipientUuid)
     }
 
@@ -160,7 +160,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         val app: Application
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only WalletViewModel or a supertype of it is accepted; any other class throws.
             if (modelClass.isAssignableFrom(WalletViewModel::class.java)) {
                 return WalletViewModel(app) as T

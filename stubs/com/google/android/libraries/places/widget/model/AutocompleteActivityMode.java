@@ -1,6 +1,6 @@
-// Adapter for com.google.android.libraries.places:places 6.0.2, which dropped the
-// Autocomplete widget (its AutocompleteActivityMode) that the code calls: the two display modes;
-// the served PlaceAutocomplete has one look for both.
+// Stand-in for com.google.android.libraries.places:places (the Google Places SDK): the two display
+// modes of the Autocomplete widget, which the served 6.x has dropped (and whose real widget needs
+// Google's service, which can't run here). The stand-in AutocompleteActivity has one look for both.
 package com.google.android.libraries.places.widget.model;
 
 public enum AutocompleteActivityMode {

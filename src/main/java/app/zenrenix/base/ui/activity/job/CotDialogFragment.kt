@@ -172,7 +172,7 @@ class CotDialogFragment : DialogFragment() {
             }
         }
         bind.termsText.setOnClickListener {
-            val webLink = viewModel.cotTermsWebLink
+            val webLink = viewModel.getCotTermsWebLink()
             val bundle = Bundle()
             bundle.putString("bundle_web_link", webLink)
             bundle.putString("web_title", getString(R.string.terms_and_conditions))

@@ -129,7 +129,7 @@ class JobDetailsFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 jobId?.let {
                     lifecycleScope.launch {
-                        viewModel.typingUpdate(it)
+                        sendTypingStatus(this@JobDetailsFragment, it)
                     }
                 }
             }
@@ -171,7 +171,7 @@ class JobDetailsFragment : Fragment() {
         // the activity lives. The sound plays only when the newest comment came from someone other
         // than the current user.
         viewModel.jobDetailCommentLive.observe(requireActivity(), {
-            if (it.isNotEmpty() && it[it.lastIndex].user_uuid != viewModel.currentUserID) {
+            if (it.isNotEmpty() && it[it.lastIndex]?.user_uuid != viewModel.getCurrentUserID()) {
                 try {
                     ringtone?.play()
                 } catch (t: Throwable) {
@@ -196,7 +196,7 @@ class JobDetailsFragment : Fragment() {
             }
 
             if (it.status == "started" && viewModel.role == "professional") {
-                val progress = expectedProgress(it)
+                val progress = it.expectedProgress()
 
                 // A null expected progress counts as 0, so it never raises the alert. For example,
                 // an expected 60 against an actual 40 shows the overdue dialog with 60 and 40.
@@ -388,7 +388,7 @@ class JobDetailsFragment : Fragment() {
                             // becomes the auto comment stored on the job.
                             DialogUtil.showInputDialog(requireContext(),
                                 getString(R.string.cancel_job),
-                                getString(R.string.confirm_cancel_job_charge_wph, viewModel.cancellationCharge),
+                                getString(R.string.confirm_cancel_job_charge_wph, viewModel.getCancellationCharge()),
                                 "", ""
                             ) { input ->
                                 updateJob("canceled", false, input, null)
@@ -433,7 +433,7 @@ class JobDetailsFragment : Fragment() {
                         bind.declineButton.setOnClickListener {
                             DialogUtil.showInputDialog(requireContext(),
                                 getString(R.string.forgo_job),
-                                getString(R.string.confirm_forgo_job_wph, viewModel.forgoCharge),
+                                getString(R.string.confirm_forgo_job_wph, viewModel.getForgoCharge()),
                                 "", ""
                             ) { input ->
                                 updateJob("foregone", false, input, null)
@@ -761,7 +761,7 @@ class JobDetailsFragment : Fragment() {
                 this.jobId?.let { id ->
                     lifecycleScope.launch {
                         viewModel.putComment(id, it.toString())
-                        viewModel.userIsTyping(id, typing = false)
+                        viewModel.userIsTyping(id, value = false)
                     }
                     // Clear input box
                     bind.edittextChatbox.setText("")
@@ -820,7 +820,7 @@ class JobDetailsFragment : Fragment() {
         updateJob(status, false, null, callback)
     }
 
-    private fun updateJob(status: String, isDirectBooking: Boolean, comment: String) {
+    internal fun updateJob(status: String, isDirectBooking: Boolean, comment: String) {
         updateJob(status, isDirectBooking, comment) {}
     }
 
@@ -928,7 +928,7 @@ class JobDetailsFragment : Fragment() {
      * Used by the progress dialog. It reports success with a toast and shows both error kinds in
      * an alert.
      */
-    private fun updateJob(status: String, progress: Int) {
+    internal fun updateJob(status: String, progress: Int) {
         jobId?.let {
             lifecycleScope.launch {
                 val result = viewModel.updateJob(it, status, progress)

@@ -67,7 +67,7 @@ class JobListFragment : Fragment(R.layout.fragment_job_list) {
                     if (type == "Archive") {
                         // Only jobs marked archivable are archived; a null flag counts as not
                         // archivable.
-                        if (job.isArchivable == true) {
+                        if (job.isArchivable() == true) {
                             viewModel.archiveJobs(listOf(job.uuid))
                         }
                     }
@@ -90,12 +90,12 @@ class JobListFragment : Fragment(R.layout.fragment_job_list) {
             val handler = ViewUtil.getRecycleSwipeHandler(archiveIcon, background, {
                 // Decides per adapter position whether the swipe is allowed; a missing list or
                 // index gives false, so the row cannot be swiped.
-                viewModel.jobListLive.value?.get(it)?.isArchivable == true
+                viewModel.jobListLive.value?.get(it)?.isArchivable() == true
             }) {
                 // The row is looked up by position in the current live list, so the adapter must
                 // show that same list in the same order.
                 val data = viewModel.jobListLive.value?.get(it)
-                if (data?.isArchivable == true) {
+                if (data?.isArchivable() == true) {
                     viewModel.archiveJobs(listOf(data.uuid))
                 }
             }

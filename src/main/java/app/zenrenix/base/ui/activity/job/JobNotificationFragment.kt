@@ -52,7 +52,7 @@ class JobNotificationFragment : DialogFragment() {
                         "title" to it.name
                     )
                 )
-                // Dismissing after navigating also clears showingOverdueJobs through onDismiss.
+                // Dismissing after navigating also clears isShowingOverdueJobs through onDismiss.
                 dismiss()
             },
             null
@@ -86,13 +86,13 @@ class JobNotificationFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Set on every resume and cleared only in onDismiss, so the flag stays true while the
         // dialog is merely paused.
-        viewModel.showingOverdueJobs = true
+        viewModel.isShowingOverdueJobs = true
         super.onResume()
 
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.showingOverdueJobs = false
+        viewModel.isShowingOverdueJobs = false
         super.onDismiss(dialog)
 
     }

@@ -114,13 +114,13 @@ class NotificationListFragment : Fragment() {
         
         ItemTouchHelper(swipeHandler).attachToRecyclerView(recyclerView)
         
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
         
         // Every emission replaces both the cached list used by swipes and the adapter's list,
         // keeping positions aligned.
-        viewModel.getNotification().observe(viewLifecycleOwner) { deposits ->
+        viewModel.notification.observe(viewLifecycleOwner) { deposits ->
             
             if (deposits.isEmpty()) {
                 // The empty text is only set here, never cleared when items return, so its layout

@@ -17,7 +17,7 @@ import androidx.navigation.ui.NavigationUI
 import app.zenrenix.base.R
 import app.zenrenix.base.databinding.ActivityProBinding
 import app.zenrenix.base.util.DialogUtil
-import app.zenrenix.base.util.LiveDataUtil
+import app.zenrenix.base.util.LiveDataUtil.observeOnce
 import app.zenrenix.base.util.ViewUtil
 import app.zenrenix.base.viewmodel.ActivityViewModel
 import app.zenrenix.base.viewmodel.JobViewModel
@@ -85,7 +85,7 @@ class ProActivity : AppCompatActivity() {
 
         // The badge shows the size of the unread list; it is made invisible, not gone, at zero so
         // the drawer row keeps its layout.
-        notificationViewModel.getUnreadNotificationCount().observe(this) {
+        notificationViewModel.unreadNotificationCount.observe(this) {
             if (it.isEmpty()) {
                 binding.navDrawerMenu.unreadNotificationCount.visibility = View.INVISIBLE
             } else {
@@ -112,7 +112,7 @@ class ProActivity : AppCompatActivity() {
 
         // observeOnce reacts to the first user value only, so the update-profile prompt opens at
         // most once per activity creation even if the user is refetched later.
-        LiveDataUtil.observeOnce(profileVM.user, this) {
+        profileVM.user.observeOnce(this) {
             val profile = it.profile
             with(profile) {
                 val list = listOf(

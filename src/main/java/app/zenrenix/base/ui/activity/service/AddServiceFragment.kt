@@ -97,7 +97,7 @@ class AddServiceFragment : Fragment() {
                 DialogUtil.showDialog(requireContext(),
                     getString(R.string.update_profile),
                     getString(R.string.msg_update_profile),
-                    getString(R.string.cmd_continue)
+                    getString(R.string.cmd_continue), null, null, null
                 )
                 navController.navigate(R.id.action_addServiceFragment_to_updateProfileFragment2)
             }
@@ -281,15 +281,15 @@ class AddServiceFragment : Fragment() {
                             R.string.info_service_verification_wph,
                             viewModel.verificationCharge
                         ),
-                        getString(R.string.cmd_continue),
-                        onConfirm = {
+                        getString(R.string.cmd_continue), null,
+                        positiveAction = {
                             startServiceVerification(result.serviceId)
                             Toast.makeText(
                                 requireContext(),
                                 R.string.applying,
                                 Toast.LENGTH_LONG
                             ).show()
-                        }
+                        }, negativeAction = null
                     )
                 }
             }

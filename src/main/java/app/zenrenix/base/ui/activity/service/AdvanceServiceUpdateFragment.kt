@@ -142,7 +142,7 @@ class AdvanceServiceUpdateFragment : Fragment() {
 
         // The loading dialog follows the view model flag. It is observed with viewLifecycleOwner
         // so a recreated view doesn't add a second observer.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) dialog.show()
             else dialog.dismiss()
         }

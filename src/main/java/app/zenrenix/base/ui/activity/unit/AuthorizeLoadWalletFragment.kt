@@ -52,7 +52,7 @@ class AuthorizeLoadWalletFragment : DialogFragment() {
 
             // Loading state from the view model also drives the spinner, alongside the manual
             // toggles in the submit flow.
-            viewModel.isLoading().observe(viewLifecycleOwner){
+            viewModel.isLoading.observe(viewLifecycleOwner){
                 progress.visibility = if(it) View.VISIBLE else View.GONE
             }
 

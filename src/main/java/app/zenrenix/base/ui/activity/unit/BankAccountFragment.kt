@@ -74,7 +74,7 @@ class BankAccountFragment : DialogFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        viewModel.getBanksList().observe(viewLifecycleOwner, Observer {
+        viewModel.banksList.observe(viewLifecycleOwner, Observer {
             listBanks = it
             val adapter = BankCodeSpinnerAdapter(requireContext(), it)
             binding.spinnerBankList.adapter = adapter
@@ -158,7 +158,7 @@ class BankAccountFragment : DialogFragment() {
                         )
                     }
                     // Loading is reset on both success and failure paths.
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                 }
             }
         } else {

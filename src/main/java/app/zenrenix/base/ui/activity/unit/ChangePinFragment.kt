@@ -91,7 +91,7 @@ class ChangePinFragment : DialogFragment() {
         // or resubmitted mid-request.
         bind?.btnCancel?.isEnabled = false
         bind?.btnSubmit?.isEnabled = false
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
         // Tied to the fragment's lifecycle, so the request is cancelled if the fragment is
         // destroyed, and the re-enable steps below never run.
         lifecycleScope.launch {
@@ -111,7 +111,7 @@ class ChangePinFragment : DialogFragment() {
             // result of any other type leaves the error label unchanged.
             bind?.btnCancel?.isEnabled = true
             bind?.btnSubmit?.isEnabled = true
-            viewModel.isLoading().value = false
+            viewModel.isLoading.value = false
         }
 
     }

@@ -111,8 +111,8 @@ class TransferUnitFragment : Fragment() {
             requireContext(),
             title = getString(R.string.confirm_transfer),
             message = message,
-            hint = null,
-            default = "",
+            placeholder = "",
+            hintText = null,
             4,
             18,
             { pin: String ->

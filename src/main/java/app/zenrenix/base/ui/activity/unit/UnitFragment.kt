@@ -106,9 +106,9 @@ class UnitFragment : Fragment() {
                 DialogUtil.showDialog(requireContext(), getString(R.string.balance),
                     getString(R.string.error_insufficient_units),
                     "Buy CZC", "Okay",
-                    yesListener = {
+                    positiveAction = {
                         AuthorizeLoadWalletFragment.newInstance().show(childFragmentManager, "AuthorizeLoadWalletFragment")
-                    }, noListener = null)
+                    }, negativeAction = null)
             }
         }
 

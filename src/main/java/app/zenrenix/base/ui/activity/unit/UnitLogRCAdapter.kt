@@ -3,6 +3,7 @@ package app.zenrenix.base.ui.activity.unit
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.base.R
@@ -36,5 +37,18 @@ class UnitLogRCAdapter: ListAdapter<History,
          * Binds to the already inflated view rather than inflating a second one.
          */
         val bind: UnitListItemsBinding = UnitListItemsBinding.bind(itemView)
+    }
+}
+
+/**
+ * History rows are the same when their uuid matches.
+ */
+class DiffCallBackUnitLog : DiffUtil.ItemCallback<History>() {
+    override fun areItemsTheSame(oldItem: History, newItem: History): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: History, newItem: History): Boolean {
+        return oldItem == newItem
     }
 }

@@ -36,11 +36,11 @@ class CreateQuoteFragment : Fragment(R.layout.fragment_create_quote) {
         // value from being submitted.
         binding?.isQuantityBased?.setOnCheckedChangeListener { _, i ->
             if (i == R.id.no_quantity) {
-                viewModel.setQuantityRequired(false)
+                viewModel.isQuantityRequired = false
                 binding?.edQuantity?.text = null
                 binding?.edlQuantity?.visibility = View.GONE
             } else {
-                viewModel.setQuantityRequired(true)
+                viewModel.isQuantityRequired = true
                 binding?.edlQuantity?.visibility = View.VISIBLE
             }
         }
@@ -49,11 +49,11 @@ class CreateQuoteFragment : Fragment(R.layout.fragment_create_quote) {
         // carry a value.
         binding?.isKnowBudget?.setOnCheckedChangeListener { _, i ->
             if (i == R.id.no_budget) {
-                viewModel.setBudgetRequired(false)
+                viewModel.isBudgetRequired = false
                 binding?.edBudget?.text = null
                 binding?.edlBudget?.visibility = View.GONE
             } else {
-                viewModel.setBudgetRequired(true)
+                viewModel.isBudgetRequired = true
                 binding?.edlBudget?.visibility = View.VISIBLE
             }
         }

@@ -85,13 +85,13 @@ class MainQuoteFragment : Fragment(R.layout.fragment_main_quote) {
                        getString(R.string.error_insufficient_units),
                        "Buy CZC",
                        "Okay",
-                       positiveClick = {
+                       positiveAction = {
                            AuthorizeLoadWalletFragment.newInstance()
                                .show(
                                    childFragmentManager,
                                    AuthorizeLoadWalletFragment::class.java.simpleName
                                )
-                       }
+                       }, negativeAction = null
                    )
                }else{
                    pager?.setCurrentItem(1 )
@@ -119,7 +119,7 @@ class MainQuoteFragment : Fragment(R.layout.fragment_main_quote) {
             when (val response = viewModel.requestQuote()) {
                 is ResultWrapper.Success -> DialogUtil.showAlertDialog(requireContext(), response.value.status,
                     response.value.data,
-                    dismissListener = {
+                    function = {
                         requireActivity().finish()
                     })
                 is ResultWrapper.GenericError -> DialogUtil.showAlertDialog(
@@ -132,6 +132,7 @@ class MainQuoteFragment : Fragment(R.layout.fragment_main_quote) {
                     getString(R.string.fail),
                     response.message
                 )
+                else -> {}
             }
         }
     }

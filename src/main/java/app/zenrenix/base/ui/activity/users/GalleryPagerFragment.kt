@@ -27,7 +27,7 @@ class GalleryPagerFragment : Fragment(R.layout.fragment_gallery_pager) {
         val current = requireArguments().getInt(EXTRA_CURRENT_POSITION)
         val images: List<String>? = requireArguments().getStringArrayList(EXTRA_IMAGES)
 
-        val fragments: MutableList<Fragment?> = ArrayList()
+        val fragments: ArrayList<Fragment> = ArrayList()
 
 
         // A missing image list leaves the pager empty instead of failing.

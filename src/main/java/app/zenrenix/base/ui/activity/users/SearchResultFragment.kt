@@ -17,7 +17,7 @@ import app.zenrenix.base.adapters.SearchResultClickListener
 import app.zenrenix.base.adapters.SearchResultContainerClickListener
 import app.zenrenix.base.databinding.FragmentSearchResultBinding
 import app.zenrenix.base.model.SearchResult
-import app.zenrenix.base.util.LiveDataUtil
+import app.zenrenix.base.util.LiveDataUtil.observeOnce
 import app.zenrenix.base.viewmodel.HomeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -59,7 +59,7 @@ class SearchResultFragment : BottomSheetDialogFragment() {
 
         // Only the first emission is taken, so later search updates do not replace the list while
         // the sheet is open.
-        LiveDataUtil.observeOnce(viewModel.searchResults, viewLifecycleOwner) { it: List<SearchResult> ->
+        viewModel.searchResults.observeOnce(viewLifecycleOwner) { it: List<SearchResult> ->
             searchResults = it
             adapter?.submitList(it)
         }

@@ -58,7 +58,7 @@ class UserServiceListFragment : Fragment(R.layout.fragment_user_service_list) {
         bind.viewModel = viewModel
         // The observer uses viewLifecycleOwner so it is dropped with the view and not added twice
         // when the view is recreated.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) bind.progress.visibility = View.VISIBLE
             else bind.progress.visibility = View.GONE
         }

@@ -3,6 +3,7 @@ package app.zenrenix.base.ui.fragment.photos
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.base.R
@@ -43,5 +44,18 @@ class RCCatStockAdapter(
             }
             rcStockAdapter.submitList(item.list)
         }
+    }
+}
+
+/**
+ * Categories are the same row when their name matches.
+ */
+class CatPhotoDiffCallBack : DiffUtil.ItemCallback<StockMedia>() {
+    override fun areItemsTheSame(oldItem: StockMedia, newItem: StockMedia): Boolean {
+        return oldItem.category == newItem.category
+    }
+
+    override fun areContentsTheSame(oldItem: StockMedia, newItem: StockMedia): Boolean {
+        return oldItem == newItem
     }
 }

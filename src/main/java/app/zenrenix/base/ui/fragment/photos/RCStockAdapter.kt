@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.base.R
@@ -138,5 +139,18 @@ class RCStockAdapter(
                 }
             }
         }
+    }
+}
+
+/**
+ * Stock items are the same row when their uuid matches.
+ */
+class PhotoDiffCallBack : DiffUtil.ItemCallback<Stock>() {
+    override fun areItemsTheSame(oldItem: Stock, newItem: Stock): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    override fun areContentsTheSame(oldItem: Stock, newItem: Stock): Boolean {
+        return oldItem == newItem
     }
 }

@@ -64,7 +64,7 @@ class MyNeighbourhoodFragment : Fragment(R.layout.fragment_my_neighbourhood) {
 
     // Loading hides the empty message, so a stale message is not left over while a new list is
     // fetched.
-    viewModel.isNeighbourHoodLoading().observe(viewLifecycleOwner) {
+    viewModel.isNeighbourHoodLoading.observe(viewLifecycleOwner) {
       if(it) {
         bind.progressBar.visibility = View.VISIBLE
         bind.emptyMessage.visibility = View.GONE

@@ -197,6 +197,8 @@ class VideoHolderFragment : Fragment() {
                     ) {
                         true
                     }
+                    else -> {
+                    }
                 }
                 binding.btnDownload.isEnabled = true
             }

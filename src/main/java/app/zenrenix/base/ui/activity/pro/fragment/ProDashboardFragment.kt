@@ -91,7 +91,7 @@ class ProDashboardFragment : Fragment(R.layout.fragment_pro_dashboard) {
                     )
                 },
                 { action: String, job: CreateJob ->
-                    if (action == "Archive" && job.isArchivable) {
+                    if (action == "Archive" && job.isArchivable()) {
                         viewModel.archiveJobs(listOf(job.uuid))
                     }
                 }
@@ -113,14 +113,14 @@ class ProDashboardFragment : Fragment(R.layout.fragment_pro_dashboard) {
             val itemTouchHelper = ViewUtil.getRecycleSwipeHandler(deleteDrawable,
                 backgroundColor,
                 { position: Int ->
-                    viewModel.jobListLive.value?.get(position)?.isArchivable == true
+                    viewModel.jobListLive.value?.get(position)?.isArchivable() == true
                 },
                 { position: Int ->
                     val job: CreateJob? =
                         viewModel.jobListLive.value?.get(position)
                     // Checked again at swipe time since the list may have changed after the swipe
                     // began.
-                    if (job?.isArchivable == true) {
+                    if (job?.isArchivable() == true) {
                         viewModel.archiveJobs(listOf(job.uuid))
                     }
                 }
@@ -131,7 +131,7 @@ class ProDashboardFragment : Fragment(R.layout.fragment_pro_dashboard) {
             val instance: JobNotificationFragment = JobNotificationFragment.getInstance()
             viewModel.profOverdueJobs.observe(
                 viewLifecycleOwner,
-                Observer { jobs: MutableList<CreateJob> ->
+                Observer { jobs: List<CreateJob> ->
                     if (!jobs.isEmpty() && !viewModel.isShowingOverdueJobs) {
                         instance.show(
                             getChildFragmentManager(),
