@@ -935,8 +935,9 @@ class Routes(private val s: Store) {
 
     private fun initializePayment(r: Req): Res {
         val a = me(r)
-        val amount = r.int("amount")
-        if (amount <= 0) throw ApiError(400, "amount must be more than 0")
+        // The app sends the amount in the smallest currency unit (kobo): 100 per unit.
+        val amount = r.int("amount") / 100
+        if (amount <= 0) throw ApiError(400, "amount must be at least 1 unit")
         val p = Payment((100000 + s.next()).toString(), a.uuid, amount, newId().take(12))
         s.payments[p.reference] = p
         return ok(mapOf("access_code" to p.accessCode, "authorization_url" to "${s.baseUrl}/pay/${p.reference}", "reference" to p.reference))
