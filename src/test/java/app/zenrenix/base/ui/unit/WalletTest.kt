@@ -48,11 +48,11 @@ class WalletTest : AppTest() {
     }
 
     /** Launcher, home, then the drawer's wallet item. */
-    private fun openWallet(): UnitActivity {
+    private fun openWallet(drawerItem: Int = R.id.layout_unit): UnitActivity {
         val home = AppRun.settle(AppRun.launch())
         // The home loads the wallet as it starts; the wallet screen reads what it stored.
         waitUntil { storage.wallet.uuid.isNotEmpty() }
-        home.findViewById<View>(R.id.layout_unit).performClick()
+        home.findViewById<View>(drawerItem).performClick()
         val unit = AppRun.settle(home)
         assertEquals(UnitActivity::class.java, unit.javaClass)
         return unit as UnitActivity
@@ -145,6 +145,7 @@ class WalletTest : AppTest() {
         AppRun.idle()
         assertEquals(R.id.transferUnitFragment, unit.navController.currentDestination?.id)
         val transfer = unit.top()
+        assertTrue("Boris" in AppRun.viewText(transfer.requireView()))
 
         fun send(amount: String, pin: String) {
             transfer.type(R.id.ed_amount, amount)
@@ -206,6 +207,7 @@ class WalletTest : AppTest() {
         assertEquals(148, ada.balance)
         press()
         waitUntil { unit.text(R.id.current_balance) == "148 units" }
+        assertEquals("50 units", unit.text(R.id.cashout_value))
     }
 
     @Test
@@ -264,5 +266,55 @@ class WalletTest : AppTest() {
         press()
         waitUntil { unit.navController.currentDestination?.id == R.id.unit2 && unit.text(R.id.current_balance) == "35 units" }
         assertEquals(35, ada.balance)
+    }
+
+    // ---- the rules the wallet screens rest on ----
+
+    @Test
+    fun aProfessionalsOverviewCountsTransactionsInsteadOfSpending() {
+        val pro = withBank(backend.store.addAccount("Pat", "pat@example.com", "pat", null, "pw1", role = "professional", pin = "4321"))
+        backend.store.credit(pro.uuid, 40)
+        backend.store.credit(pro.uuid, 60)
+        backend.store.move(pro, 30, false, "payment", "Paid a job")
+        signIn(pro, "professional")
+        val unit = openWallet(R.id.layout_units)
+        waitUntil { unit.text(R.id.transaction_count) == "3" }
+        assertEquals("Total Transactions", unit.text(R.id.payment_label))
+        assertEquals(View.VISIBLE, unit.findViewById<View>(R.id.transaction_count).visibility)
+        assertEquals(View.INVISIBLE, unit.findViewById<View>(R.id.payment_value).visibility)
+        assertEquals("70 units", unit.text(R.id.current_balance))
+    }
+
+    @Test
+    fun anEmptyWalletOffersToBuyUnitsInsteadOfTransferring() {
+        val ada = withBank(backend.store.addAccount("Ada", "ada@example.com", "ada", null, "pw1", pin = "4321"))
+        signIn(ada)
+        val unit = openWallet()
+        AppRun.idle()
+        assertEquals("0 units", unit.text(R.id.current_balance))
+        unit.findViewById<View>(R.id.fab_transfer).performClick()
+        AppRun.idle()
+        assertTrue(dialogsShowing(unit.getString(R.string.error_insufficient_units)))
+        assertEquals(R.id.unit2, unit.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun cashingOutMoreThanTheBalanceWithItsChargeIsRefusedOnTheDevice() {
+        val ada = withBank(backend.store.addAccount("Ada", "ada@example.com", "ada", null, "pw1", pin = "4321"))
+        backend.store.credit(ada.uuid, 100)
+        signIn(ada)
+        val unit = openWallet()
+        waitUntil { unit.text(R.id.current_balance) == "100 units" }
+        assertEquals("98.00 units", unit.text(R.id.avail_balance))
+        unit.findViewById<View>(R.id.fab_cashout).performClick()
+        AppRun.idle()
+        val cash = unit.top()
+        cash.type(R.id.ed_pn, "4321")
+        cash.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.amount_edit).editText!!.setText("99")
+        cash.click(R.id.btn_submit)
+        AppRun.idle()
+        assertTrue(AppRun.dialogText().toString(), dialogsShowing("Insufficient units. Balance: 100 units, in escrow: 0 units."))
+        assertEquals(100, ada.balance)
+        assertTrue(ada.history.none { it.purpose == "withdrawal" })
     }
 }
