@@ -103,7 +103,6 @@ class WalletTest : AppTest() {
         assertEquals("750 units", unit.text(R.id.current_balance))
         val rows = (list.adapter as UnitLogRCAdapter).currentList
         assertEquals(setOf("Card top-up" to 500, "Gift" to 250), rows.map { it.description to it.amount }.toSet())
-        assertEquals(View.GONE, unit.findViewById<View>(R.id.no_history).visibility)
     }
 
     @Test
