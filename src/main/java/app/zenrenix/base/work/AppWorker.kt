@@ -25,10 +25,11 @@ object AppWorker {
         WorkManager.getInstance().enqueue(delete)
     }
 
-    fun logOutUser() {
+    fun logOutUser(token: String) {
         // This reuses the same network constraint but no tag, so cancelling by UN_LIST_TAG never
-        // cancels a pending logout.
-        val delete = OneTimeWorkRequestBuilder<LogOutWorker>().setConstraints(unListNotificationConstraints).build()
+        // cancels a pending logout. The token travels with the work: storage is cleared before it runs.
+        val delete = OneTimeWorkRequestBuilder<LogOutWorker>().setConstraints(unListNotificationConstraints)
+            .setInputData(Data.Builder().putString("token", token).build()).build()
         WorkManager.getInstance().enqueue(delete)
     }
 

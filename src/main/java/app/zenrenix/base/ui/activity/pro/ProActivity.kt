@@ -217,7 +217,7 @@ class ProActivity : AppCompatActivity() {
                 getString(R.string.confirm_exit_app)
             ) {
                 closeDrawer()
-                AppWorker.logOutUser()
+                AppWorker.logOutUser(viewModel.storageUtil.accessToken)
                 /**CLEAR DATABASE**/
                 viewModel.clearDBOnLogout()
                 finish()

@@ -173,7 +173,7 @@ class UsersActivity : AppCompatActivity() {
             // activity finishes. No other screen is started here.
             DialogUtil.showConfirmDialog(this,getString(R.string.exit),getString(R.string.confirm_exit_app)) {
                 closeDrawer()
-                AppWorker.logOutUser()
+                AppWorker.logOutUser(viewModel.storageUtil.accessToken)
                 viewModel.clearDBOnLogout()
                 finish()
             }
