@@ -35,18 +35,6 @@ class SocialSignInTest : AppTest() {
         return AppRun.settle(AppRun.launch())
     }
 
-    /** Answers the sign-in activity the screen started for a result, as the system would. */
-    private fun Activity.answer(result: (Intent) -> Intent) {
-        val started = shadowOf(this).peekNextStartedActivityForResult().intent
-        shadowOf(this).nextStartedActivity
-        shadowOf(this).receiveResult(started, Activity.RESULT_OK, result(started))
-    }
-
-    /** What Google's sign-in activity returns: GoogleSignInAccount and Status extras. */
-    private fun googleAccount(idToken: String, email: String, name: String) = GoogleSignInAccount.zaa(
-        """{"id":"g-1","tokenId":"$idToken","email":"$email","displayName":"$name","expirationTime":"${Long.MAX_VALUE / 2}",
-           "obfuscatedIdentifier":"g-1","grantedScopes":["email","profile"]}"""
-    )
 
     /** What FacebookActivity returns: a LoginClient.Result for the request it was started with. */
     private fun facebookResult(started: Intent, token: String): Intent {
@@ -66,10 +54,9 @@ class SocialSignInTest : AppTest() {
         backend.store.addSocialLogin("google", "g-token", "gil@example.com", "Gil Ade")
         var screen = logInScreen()
         screen.view<View>(R.id.google).performClick()
-        screen.answer {
+        screen.answer(Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", googleAccount("g-token", "gil@example.com", "Gil Ade"))
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-        }
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         waitUntil { screen.findViewById<View>(R.id.completeSignupBtn) != null }
         assertEquals("authenticated", backend.store.findByEmail("gil@example.com")!!.role)
 
@@ -91,7 +78,7 @@ class SocialSignInTest : AppTest() {
         backend.store.addSocialLogin("facebook", "fb-token", "fay@example.com", "Fay")
         screen = logInScreen()
         screen.view<View>(R.id.facebook).performClick()
-        screen.answer { facebookResult(it, "fb-token") }
+        screen.answer(Activity.RESULT_OK) { facebookResult(it, "fb-token") }
         waitUntil { storage.accessToken.isNotEmpty() }
         assertEquals(fay.uuid, storage.currentUserId)
         assertEquals(UsersActivity::class.java, AppRun.settle(screen).javaClass)
