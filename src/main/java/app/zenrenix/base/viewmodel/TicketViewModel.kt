@@ -44,7 +44,6 @@ class TicketViewModel(val application: Application) : ViewModel() {
 
     val ticketError: MutableLiveData<String?> = MutableLiveData()
 
-    val ticketCommentLive: MutableLiveData<List<TicketComment>> = MutableLiveData()
 
 
 

@@ -12,6 +12,7 @@ import app.zenrenix.base.ui.activity.support.SupportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import backend.Ticket as BackendTicket
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,5 +55,65 @@ class HelpAndSupportTest : AppTest() {
         val web = help.view<WebView>(R.id.web_view)
         assertEquals("${backend.store.baseUrl}/faq", shadowOf(web).lastLoadedUrl)
         assertTrue(AppRun.screenText(help).contains(help.getString(R.string.faq)))
+    }
+
+    /** Help and support -> "Support": the ticket list of SupportActivity. */
+    private fun tickets(): Activity {
+        val help = helpAndSupport()
+        help.view<View>(R.id.support).performClick()
+        val support = AppRun.settle(help)
+        assertEquals(SupportActivity::class.java, support.javaClass)
+        return support
+    }
+
+    @Test
+    fun ticketDetailShowsItsCommentsAndSendsANewOne() {
+        val me = signedIn()
+        val ticket = BackendTicket("t-1", me.uuid, "TCK-7", "Refund please", "My job was cancelled")
+        backend.store.tickets[ticket.uuid] = ticket
+        backend.store.replyToTicket(ticket.uuid, "Sam from support", "We are looking into it")
+
+        val support = tickets()
+        val list = support.view<RecyclerView>(R.id.ticket_list)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertTrue(AppRun.viewText(list.row(0)).containsAll(listOf("TCK-7", "Refund please")))
+        list.row(0).performClick()
+        AppRun.idle()
+        val comments = support.view<RecyclerView>(R.id.ticket_comment)
+        waitUntil { comments.adapter!!.itemCount == 1 }
+        assertTrue(AppRun.viewText(comments.row(0)).contains("We are looking into it"))
+        assertTrue(AppRun.screenText(support).contains("My job was cancelled"))
+
+        support.view<android.widget.EditText>(R.id.ticket_chat).setText("Thanks, job ZX-1")
+        support.view<View>(R.id.comment_send).performClick()
+        waitUntil { comments.adapter!!.itemCount == 2 }
+        assertEquals(listOf(me.uuid, "Thanks, job ZX-1"), ticket.comments.last().let { listOf(it.userUuid, it.message) })
+        assertTrue(AppRun.viewText(comments.row(1)).contains("Thanks, job ZX-1"))
+    }
+
+    @Test
+    fun createTicketRefusesAnEmptySubjectOrBodyThenSavesIt() {
+        val me = signedIn()
+        val support = tickets()
+        support.view<View>(R.id.fab_create_ticket).performClick()
+        AppRun.idle()
+        val title = support.view<com.google.android.material.textfield.TextInputLayout>(R.id.layout_ticket_title)
+        val body = support.view<com.google.android.material.textfield.TextInputLayout>(R.id.layout_ticket_body)
+        support.view<View>(R.id.submit_ticket).performClick()
+        assertEquals("Title is required", title.error)
+
+        title.editText!!.setText("Wallet not credited")
+        support.view<View>(R.id.submit_ticket).performClick()
+        assertEquals("Description is required", body.error)
+        assertTrue(backend.store.tickets.isEmpty())
+
+        body.editText!!.setText("I paid 500 units yesterday")
+        support.view<View>(R.id.submit_ticket).performClick()
+        waitUntil { backend.store.tickets.isNotEmpty() }
+        val saved = backend.store.tickets.values.single()
+        assertEquals(listOf(me.uuid, "Wallet not credited", "I paid 500 units yesterday"), listOf(saved.userUuid, saved.subject, saved.body))
+        // Back on the list, which shows the new ticket.
+        waitUntil { support.findViewById<RecyclerView>(R.id.ticket_list)?.adapter?.itemCount == 1 }
+        assertTrue(AppRun.viewText(support.view<RecyclerView>(R.id.ticket_list).row(0)).contains("Wallet not credited"))
     }
 }
