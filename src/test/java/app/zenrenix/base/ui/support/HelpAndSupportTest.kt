@@ -21,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HelpAndSupportTest : AppTest() {
 
+    /** The app's Room database is a process-wide singleton: each test starts with a fresh one, as a new install would. */
+    @org.junit.After
+    fun dropDatabase() {
+        val field = Class.forName("app.zenrenix.base.database.RoomKt").getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as androidx.room.RoomDatabase?)?.close()
+        field.set(null, null)
+    }
+
     private fun signedIn(): backend.Account {
         val account = backend.store.addAccount("Ada", "ada@example.com", "ada", "0800123", "pw1")
         storage.isFirstTimeLaunch = false
