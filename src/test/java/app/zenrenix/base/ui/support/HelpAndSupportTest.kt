@@ -124,4 +124,32 @@ class HelpAndSupportTest : AppTest() {
         waitUntil { support.findViewById<RecyclerView>(R.id.ticket_list)?.adapter?.itemCount == 1 }
         assertTrue(AppRun.viewText(support.view<RecyclerView>(R.id.ticket_list).row(0)).contains("Wallet not credited"))
     }
+
+    @Test
+    fun resolvedTicketHidesTheCommentBoxAndABlankSubjectGetsTheServersRefusal() {
+        val me = signedIn()
+        val closed = BackendTicket("t-2", me.uuid, "TCK-8", "Old issue", "Solved already")
+        backend.store.tickets[closed.uuid] = closed
+        backend.store.replyToTicket(closed.uuid, "Sam from support", "Done", resolve = true)
+
+        val support = tickets()
+        val list = support.view<RecyclerView>(R.id.ticket_list)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        list.row(0).performClick()
+        AppRun.idle()
+        waitUntil { support.findViewById<RecyclerView>(R.id.ticket_comment)?.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, support.view<View>(R.id.linear_layout).visibility)
+
+        // Spaces pass the form's empty check; the server refuses them and its message is shown.
+        support.view<View>(R.id.up_button).performClick()
+        AppRun.idle()
+        support.view<View>(R.id.fab_create_ticket).performClick()
+        AppRun.idle()
+        support.view<com.google.android.material.textfield.TextInputLayout>(R.id.layout_ticket_title).editText!!.setText("   ")
+        support.view<com.google.android.material.textfield.TextInputLayout>(R.id.layout_ticket_body).editText!!.setText("Anything")
+        support.view<View>(R.id.submit_ticket).performClick()
+        waitUntil { "subject is required" in AppRun.dialogText() }
+        assertEquals(1, backend.store.tickets.size)
+        assertTrue(support.view<View>(R.id.submit_ticket).isEnabled)
+    }
 }
