@@ -30,8 +30,8 @@ class ServiceRepository(
     internal val database: ZenreNixDatabase,
     internal val storageUtil: StorageUtil
 ) {
-    suspend fun logOut() =
-        safeApiResult(Dispatchers.IO) { network.invoke(storageUtil.accessToken).logOut() }
+    suspend fun logOut(token: String) =
+        safeApiResult(Dispatchers.IO) { network.invoke(token).logOut() }
 
     suspend fun searchService(
         query: String,

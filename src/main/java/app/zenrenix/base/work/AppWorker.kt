@@ -5,8 +5,11 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import app.zenrenix.base.util.StorageUtil
+import org.koin.core.KoinComponent
+import org.koin.core.get
 
-object AppWorker {
+object AppWorker : KoinComponent {
 
     private val unListNotificationConstraints: Constraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -27,8 +30,10 @@ object AppWorker {
 
     fun logOutUser() {
         // This reuses the same network constraint but no tag, so cancelling by UN_LIST_TAG never
-        // cancels a pending logout.
-        val delete = OneTimeWorkRequestBuilder<LogOutWorker>().setConstraints(unListNotificationConstraints).build()
+        // cancels a pending logout. The session's token goes with the work: logout clears storage
+        // before the work runs.
+        val token = Data.Builder().putString("token", get<StorageUtil>().accessToken).build()
+        val delete = OneTimeWorkRequestBuilder<LogOutWorker>().setConstraints(unListNotificationConstraints).setInputData(token).build()
         WorkManager.getInstance().enqueue(delete)
     }
 

@@ -20,7 +20,7 @@ class LogOutWorker(context: Context, workerParameters: WorkerParameters) : Corou
      */
     override suspend fun doWork(): Result = coroutineScope {
 
-        val result = serviceRepository.logOut()
+        val result = serviceRepository.logOut(inputData.getString("token").orEmpty())
 
         if (result is ResultWrapper.Success) {
             Result.success()

@@ -12,6 +12,7 @@ import app.zenrenix.base.R
 import app.zenrenix.base.notification.NotificationsMessagingService
 import app.zenrenix.base.ui.activity.notification.NotificationActivity
 import app.zenrenix.base.ui.activity.review.ReviewActivity
+import app.zenrenix.base.ui.activity.unit.UnitActivity
 import backend.Review as BackendReview
 import backend.Ticket as BackendTicket
 import com.google.firebase.messaging.RemoteMessage
@@ -27,12 +28,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : AppTest() {
 
-    /** The app's Room database is a process-wide singleton: each test starts with a fresh one, as a new install would. */
+    /**
+     * The app's Room database and WorkManager's constraint trackers are process-wide singletons:
+     * each test starts with fresh ones, as a new process would.
+     */
     @org.junit.After
-    fun dropDatabase() {
+    fun dropProcessSingletons() {
         val field = Class.forName("app.zenrenix.base.database.RoomKt").getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as androidx.room.RoomDatabase?)?.close()
         field.set(null, null)
+        androidx.work.impl.constraints.trackers.Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun signedIn(role: String = "user"): backend.Account {
@@ -49,6 +54,21 @@ class NotificationsTest : AppTest() {
         val home = AppRun.settle(AppRun.launch())
         home.view<View>(item).performClick()
         return AppRun.settle(home)
+    }
+
+    /**
+     * As on a device: the app runs in its default process (WorkManager runs work in-process only
+     * there), on a validated network, which the workers' CONNECTED constraint asks for.
+     */
+    private fun onlineDevice() {
+        app.applicationInfo.processName = app.packageName
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     private fun RecyclerView.row(i: Int): View {
@@ -80,16 +100,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun deletingAllNotificationsUnlistsThemOnTheServerThroughTheWorker() {
-        // As on a device: the app runs in its default process (WorkManager runs work in-process only
-        // there), on a validated network, which the worker's CONNECTED constraint asks for.
-        app.applicationInfo.processName = app.packageName
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        onlineDevice()
         val me = signedIn()
         backend.store.notify(me.uuid, "Wallet", "Bo sent you 50 units", null)
         backend.store.notify(me.uuid, "Wallet", "Cy sent you 20 units", null)
@@ -151,5 +162,38 @@ class NotificationsTest : AppTest() {
         val list = screen.view<RecyclerView>(R.id.notification_rc)
         waitUntil { list.adapter!!.itemCount == 1 }
         assertTrue(AppRun.viewText(list.row(0)).contains("Bo requested Ada Pipes (JB-1)"))
+    }
+
+    @Test
+    fun loggingOutFromTheDrawerEndsTheSessionOnTheServerThroughTheWorker() {
+        onlineDevice()
+        signedIn()
+        val token = storage.accessToken
+        val home = AppRun.settle(AppRun.launch())
+        home.view<View>(R.id.layout_log_out).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
+        assertTrue(home.isFinishing)
+        waitUntil { !backend.store.tokens.containsKey(token) }
+    }
+
+    @Test
+    fun pushWithoutDataShowsNothingAndAWalletPushOpensTheWallet() {
+        signedIn()
+        AppRun.settle(AppRun.launch())
+        val service = Robolectric.buildService(NotificationsMessagingService::class.java).create().get()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        service.onMessageReceived(RemoteMessage.Builder("zenrenix@fcm.googleapis.com").build())
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+
+        service.onMessageReceived(
+            RemoteMessage.Builder("zenrenix@fcm.googleapis.com").setData(
+                mapOf("uuid" to "n-2", "type" to "Wallet", "message" to "Bo sent you 50 units", "link" to "",
+                    "updatedAt" to "2026-01-01T00:00:00.000Z", "createdAt" to "2026-01-01T00:00:00.000Z", "readStatus" to "unread", "recipient" to "me")
+            ).build()
+        )
+        val intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(UnitActivity::class.java.name, intent.component!!.className)
     }
 }
