@@ -3,9 +3,10 @@ package app.zenrenix.base.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "favsearch")
+@Entity(tableName = "favsearch", indices = [Index(value = ["serviceId"], unique = true)])
 data class SearchResult(
     val serviceId: String,
     val userId: String,

@@ -6,6 +6,8 @@ import app.zenrenix.AppRun
 import app.zenrenix.AppTest
 import app.zenrenix.base.R
 import app.zenrenix.base.ui.activity.pro.ProActivity
+import app.zenrenix.base.viewmodel.ServiceViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.Account
 import backend.Job
 import backend.newId
@@ -23,12 +25,47 @@ abstract class ProTest : AppTest() {
     fun startAsPro(): Activity {
         pro.address = "1 Main St"; pro.city = "Lagos"; pro.state = "Lagos"; pro.country = "NG"
         pro.nextOfKin = "Kim"; pro.phoneNok = "0800444"; pro.addressNok = "2 Main St"; pro.avatar = "a.png"
+        // Storage and location were granted before (else their open requests take the pickers' answers).
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         storage.isFirstTimeLaunch = false
         storage.accessToken = backend.store.issueToken(pro.uuid)
         storage.role = "professional"
         storage.currentUserId = pro.uuid
         val screen = AppRun.settle(AppRun.launch())
         assertEquals(ProActivity::class.java, screen.javaClass)
+        return screen
+    }
+
+    /** Runs the main looper with time passing (frames, animations) while the app talks to the backend, until the condition holds. */
+    fun settleUntil(millis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            AppRun.idle(50)
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the screen started for a result that matches (permission requests and others skipped). */
+    fun Activity.nextForResult(match: (android.content.Intent) -> Boolean): android.content.Intent {
+        while (true) {
+            val started = org.robolectric.Shadows.shadowOf(this).nextStartedActivityForResult ?: error("no such activity started")
+            if (match(started.intent)) return started.intent
+        }
+    }
+
+    /** The Services tab once the profile and wallet the start loads are in (the add form needs both). */
+    fun openServicesTab(): Activity {
+        val screen = startAsPro()
+        val services = androidx.lifecycle.ViewModelProvider(screen as androidx.lifecycle.ViewModelStoreOwner,
+            ServiceViewModel.Factory(screen.application))[ServiceViewModel::class.java]
+        services.profProfile.observeForever {}
+        services.wallet.observeForever {}
+        settleUntil { services.profProfile.value?.profile != null && services.wallet.value != null }
+        screen.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.serviceListFragment
+        AppRun.idle()
         return screen
     }
 }
@@ -48,7 +85,7 @@ class ProDashboardTest : ProTest() {
                 backend.store.jobs[j.uuid] = j
             }
         val screen = startAsPro()
-        waitUntil { screen.findViewById<TextView>(R.id.number_of_request).text.toString() == "8" }
+        settleUntil { screen.findViewById<TextView>(R.id.number_of_request).text.toString() == "8" }
         val shown = AppRun.screenText(screen)
         for (line in listOf("2 Pending", "1 Accepted", "1 Ongoing", "1 Rejected", "1 Completed", "1 Confirmed", "1 Disputed"))
             assert(line in shown) { "$line not in $shown" }

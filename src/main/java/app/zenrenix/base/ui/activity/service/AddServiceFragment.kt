@@ -134,6 +134,7 @@ class AddServiceFragment : Fragment() {
             navController.navigate(R.id.createWalletDialog)
         checkReadStoragePermission()
         bind.camera.setOnClickListener { pickPicture(PICK_IMAGE_REQUEST) }
+        bind.address.setOnClickListener { placePicker() }
 
         // The first spinner entry is a "select category" placeholder. invalidateToSubmit rejects
         // it by comparing its name, so it must keep that string as its name.
