@@ -34,6 +34,7 @@ abstract class ProTest : AppTest() {
         storage.currentUserId = pro.uuid
         val screen = AppRun.settle(AppRun.launch())
         assertEquals(ProActivity::class.java, screen.javaClass)
+        shown = screen
         return screen
     }
 
@@ -43,9 +44,22 @@ abstract class ProTest : AppTest() {
         while (true) {
             AppRun.idle(50)
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            check(System.currentTimeMillis() < end) {
+                "timed out waiting; " + shown?.let { androidx.navigation.Navigation.findNavController(it, R.id.pro_navHostFragment).currentDestination.toString() + " " + AppRun.screenText(it) + " dialog " + AppRun.dialogText() }
+            }
             Thread.sleep(20)
         }
+    }
+
+    private var shown: Activity? = null
+
+    /** Taps the button with this text on the dialog shown last. */
+    fun tapDialogButton(text: String) {
+        fun find(v: android.view.View): android.view.View? =
+            if (v is android.widget.Button && v.text.toString().equals(text, true)) v
+            else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        AppRun.idle()
     }
 
     /** The next activity the screen started for a result that matches (permission requests and others skipped). */

@@ -70,8 +70,8 @@ class ProStockTest : ProTest() {
         assertEquals(12, added.price)
         assertTrue(added.file!!.let { backend.store.files[it.substringAfterLast('/')]!!.bytes.contentEquals(byteArrayOf(9, 8, 7)) })
 
-        settleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settleUntil { "Skyline was added to your stock" in AppRun.dialogText() }
+        tapDialogButton("Okay")
         settleUntil { screen.findViewById<RecyclerView>(R.id.rc_stocks)?.childCount == 2 }
         assertTrue("Skyline" in AppRun.viewText(screen.findViewById(R.id.rc_stocks)))
     }

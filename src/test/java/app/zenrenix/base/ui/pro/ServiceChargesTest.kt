@@ -66,7 +66,7 @@ class ServiceChargesTest : ProTest() {
         val list = page().rcCharges
         rows(list).first { "Call-out" in AppRun.viewText(it) }.findViewById<View>(R.id.delete).performClick()
         AppRun.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapDialogButton("Yes")
         settleUntil { sv.charges.size == 1 }
         assertEquals("Materials", sv.charges.single().name)
         settleUntil { page().rcCharges.let { rows(it).size == 1 && "Call-out" !in AppRun.viewText(it) } == true }
