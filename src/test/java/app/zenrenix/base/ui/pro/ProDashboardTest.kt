@@ -22,6 +22,14 @@ abstract class ProTest : AppTest() {
         backend.store.addAccount("Pat Pro", "pat@example.com", "pat", "0800333", "secret1", role = "professional")
     }
 
+    /** The app's database is a process-wide singleton: each test starts from an empty one, as a fresh install. */
+    @org.junit.Before
+    fun freshDatabase() {
+        val field = Class.forName("app.zenrenix.base.database.RoomKt").getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as? androidx.room.RoomDatabase)?.close()
+        field.set(null, null)
+    }
+
     fun startAsPro(): Activity {
         pro.address = "1 Main St"; pro.city = "Lagos"; pro.state = "Lagos"; pro.country = "NG"
         pro.nextOfKin = "Kim"; pro.phoneNok = "0800444"; pro.addressNok = "2 Main St"; pro.avatar = "a.png"

@@ -18,7 +18,7 @@ class ServiceListTest : ProTest() {
     @Test
     fun servicesTabListsTheProsServicesAndSaveUpdatesTheOneOpened() {
         val cat = backend.store.addCategory("Plumbing")
-        val sv = backend.store.addService(pro.uuid, cat.uuid, "Pipe fix", 50, 6.5, 3.3, unit = "hour", description = "Leaks")
+        val sv = backend.store.addService(pro.uuid, cat.uuid, "Pipe fix", 50, 6.5, 3.3, unit = "hour", description = "Leaks", address = "5 Marina")
         backend.store.addService(pro.uuid, cat.uuid, "Drain clean", 30, 6.5, 3.3)
         val screen = startAsPro()
         screen.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.serviceListFragment

@@ -48,14 +48,14 @@ class ServiceRulesTest : ProTest() {
         assertEquals("Request Verification", button.text.toString())
         button.performClick()
         assertTrue(AppRun.dialogText().toString(), "Service verification costs 10.0 units. Do you want to continue?" in AppRun.dialogText())
-        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapDialogButton("Continue")
         settleUntil { "Insufficient balance: verification costs 10 units and you have 0" in AppRun.dialogText() }
         assertEquals(null, sv.verificationStatus)
-        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapDialogButton("Okay")
 
         backend.store.credit(pro.uuid, 15)
         button.performClick()
-        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapDialogButton("Continue")
         settleUntil { sv.verificationStatus == "pending" }
         assertEquals(5, pro.balance)
         settleUntil { button.text.toString() == "Awaiting Verification" }
