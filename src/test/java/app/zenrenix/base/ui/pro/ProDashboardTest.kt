@@ -12,6 +12,7 @@ import backend.Account
 import backend.Job
 import backend.newId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -111,5 +112,27 @@ class ProDashboardTest : ProTest() {
         val shown = AppRun.screenText(screen)
         for (line in listOf("2 Pending", "1 Accepted", "1 Ongoing", "1 Rejected", "1 Completed", "1 Confirmed", "1 Disputed"))
             assert(line in shown) { "$line not in $shown" }
+    }
+
+    @Test
+    fun archivedJobsShowOnlyInTheArchivedView() {
+        val customer = backend.store.addAccount("Cy", "cy@example.com", "cy", "0800222", "pw2")
+        val cat = backend.store.addCategory("Plumbing")
+        val sv = backend.store.addService(pro.uuid, cat.uuid, "Pipe fix", 50, 6.5, 3.3)
+        for ((name, archived) in listOf("Kitchen sink" to false, "Old boiler" to true)) {
+            val j = Job(newId(), "ZN-$name", customer.uuid, pro.uuid, sv.uuid)
+            j.name = name; j.status = "completed"
+            if (archived) j.archivedBy.add(pro.uuid)
+            backend.store.jobs[j.uuid] = j
+        }
+        val screen = startAsPro()
+        val jobs = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_jobs)
+        settleUntil { jobs.childCount == 1 }
+        assertTrue(AppRun.viewText(jobs).toString(), "Kitchen sink" in AppRun.viewText(jobs))
+
+        val menu = screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu as androidx.appcompat.view.menu.MenuBuilder
+        menu.performItemAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "View archived" }, 0)
+        settleUntil { jobs.childCount == 1 && "Old boiler" in AppRun.viewText(jobs) }
+        assertEquals("Archive", screen.findViewById<TextView>(R.id.title_tv).text.toString())
     }
 }
