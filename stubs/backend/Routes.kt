@@ -28,7 +28,7 @@ class Routes(private val s: Store) {
             "GET service-charges" -> ok(s.platformCharges.map { mapOf("name" to it.key, "value" to it.value.toDouble(), "group" to "charges") })
             "GET pusher/beams-auth", "POST pusher/beams-auth" -> beamsAuth(r)
             // services
-            "GET services" -> { val a = me(r); ok(s.services.values.filter { it.owner == a.uuid }.map { serviceJson(it) }) }
+            "GET services" -> myServices(me(r))
             "GET services/details" -> serviceDetails(r)
             "POST services" -> saveService(r, null)
             "PUT services/edit" -> saveService(r, r.str("uuid"))
@@ -149,6 +149,11 @@ class Routes(private val s: Store) {
     }
 
     private fun validDate(value: String): String {
+        // Dates also come as the app shows them ("Dec 16, 2026"), which the server's date parsing takes.
+        val shown = runCatching {
+            java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.US).apply { isLenient = false }.parse(value.trim())
+        }.getOrNull()
+        if (shown != null) return validDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(shown))
         val day = value.trim().take(10)
         if (!Regex("\\d{4}-\\d{2}-\\d{2}").matches(day)) throw ApiError(400, "delivery_date must be a date (yyyy-MM-dd)")
         if (day < now().take(10)) throw ApiError(400, "The delivery date cannot be in the past")
@@ -469,6 +474,13 @@ class Routes(private val s: Store) {
     }
 
     // ---------------- services ----------------
+
+    /** A professional's own services; a customer's "my services": those they have sent job requests to. */
+    private fun myServices(a: Account): Res {
+        if (a.role != "user") return ok(s.services.values.filter { it.owner == a.uuid }.map { serviceJson(it) })
+        val used = s.jobs.values.filter { it.userUuid == a.uuid }.map { it.serviceUuid }.distinct()
+        return ok(used.mapNotNull { s.services[it] }.map { serviceJson(it) })
+    }
 
     private fun serviceDetails(r: Req): Res {
         me(r)
