@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.zenrenix.AppRun
 import app.zenrenix.AppTest
 import app.zenrenix.base.R
+import app.zenrenix.base.database.database
 import backend.Account
 import backend.Job
 import backend.Service
@@ -32,13 +33,15 @@ abstract class UsersTestBase : AppTest() {
         storage.accessToken = backend.store.issueToken(customer.uuid)
         storage.role = "user"
         storage.currentUserId = customer.uuid
+        // Room's database is process-wide: rows of an earlier test's app would still be there.
+        Thread { database(app).clearAllTables() }.apply { start(); join() }
         return customer
     }
 
     /** A job request the customer made earlier on the service. */
     fun pastJob(sv: Service): Job {
         val j = Job(newId(), "ZN-1", customer.uuid, sv.owner, sv.uuid)
-        j.name = sv.name; j.price = sv.amount
+        j.name = "Earlier visit"; j.price = sv.amount
         backend.store.jobs[j.uuid] = j
         return j
     }
@@ -72,6 +75,13 @@ abstract class UsersTestBase : AppTest() {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** waitUntil, telling on failure which dialog and toast are shown. */
+    fun waitShowing(condition: () -> Boolean) = try {
+        waitUntil(condition = condition)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("timed out; dialog ${AppRun.dialogText()}, toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
     }
 
     /** Taps the button of the dialog shown last whose text is the label. */

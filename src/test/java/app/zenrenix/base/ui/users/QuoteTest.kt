@@ -1,0 +1,63 @@
+package app.zenrenix.base.ui.users
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import app.zenrenix.AppRun
+import app.zenrenix.base.R
+import app.zenrenix.base.ui.activity.userquote.UsersQuoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+/** The drawer's instant quote: the form, a provider picked by name, the request sent. */
+@RunWith(RobolectricTestRunner::class)
+class QuoteTest : UsersTestBase() {
+
+    @Test
+    fun quoteRequestGoesToTheChosenProviderAndIsCharged() {
+        val sv = seedPro()
+        signIn()
+        backend.store.credit(customer.uuid, 100)
+        val home = launch()
+        home.findViewById<View>(R.id.layout_get_quote).performClick()
+        tapDialog("Yes")
+        val screen = AppRun.settle(home, 500)
+        assertEquals(UsersQuoteActivity::class.java, screen.javaClass)
+
+        screen.findViewById<EditText>(R.id.ed_project_title).setText("Fix kitchen tap")
+        screen.findViewById<EditText>(R.id.ed_details).setText("The tap drips all night")
+        screen.findViewById<EditText>(R.id.ed_quote_count).setText("1")
+        screen.findViewById<View>(R.id.ed_delivery_date).performClick()
+        AppRun.idle()
+        val cal = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppRun.idle()
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        AppRun.idle(500)
+
+        val name = screen.findViewById<AutoCompleteTextView>(R.id.ed_service_name)
+        name.setText("Pipes")
+        waitShowing { name.adapter?.count == 1 }
+        // The user taps the first suggestion of the drop-down.
+        val suggestions = android.widget.ListView(screen).apply { adapter = name.adapter }
+        name.onItemClickListener.onItemClick(suggestions, null, 0, 0)
+        AppRun.idle()
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        waitShowing { backend.store.jobs.isNotEmpty() }
+        val job = backend.store.jobs.values.single()
+        assertEquals(sv.uuid, job.serviceUuid)
+        assertEquals("Fix kitchen tap", job.name)
+        assertEquals("The tap drips all night", job.details)
+        assertEquals(95, customer.balance)
+        waitUntil { "Quote request sent to 1 professional(s)" in AppRun.dialogText() }
+    }
+}
