@@ -60,4 +60,26 @@ class QuoteTest : UsersTestBase() {
         assertEquals(95, customer.balance)
         waitUntil { "Quote request sent to 1 professional(s)" in AppRun.dialogText() }
     }
+
+    @Test
+    fun tooFewUnitsForTheQuoteChargeOffersATopUpAndStaysOnTheForm() {
+        seedPro()
+        signIn()
+        backend.store.credit(customer.uuid, 9)
+        val home = launch()
+        home.findViewById<View>(R.id.layout_get_quote).performClick()
+        tapDialog("Yes")
+        val screen = AppRun.settle(home, 500)
+        screen.findViewById<EditText>(R.id.ed_project_title).setText("Paint two rooms")
+        screen.findViewById<EditText>(R.id.ed_details).setText("Walls only")
+        screen.findViewById<EditText>(R.id.ed_delivery_date).setText("Dec 30, 2099")
+        // Two quotes at 5 units each: 10 units, one more than the wallet holds.
+        screen.findViewById<EditText>(R.id.ed_quote_count).setText("2")
+        waitUntil { AppRun.idle(100); "10" in screen.text().joinToString() }
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        AppRun.idle()
+        assertEquals("You do not have enough units. Please load your wallet.", AppRun.dialogText().getOrNull(1))
+        assertEquals(null, screen.findViewById<View?>(R.id.ed_service_name)?.takeIf { it.isShown })
+        assertEquals(9, customer.balance)
+    }
 }
