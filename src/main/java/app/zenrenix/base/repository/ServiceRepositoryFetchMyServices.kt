@@ -11,6 +11,8 @@ import app.zenrenix.base.network.ResultWrapper
  */
 internal fun ServiceRepository.saveMyServices(result: ResultWrapper<BaseResponse<List<ProfService>>>) {
     if (result is ResultWrapper.Success) {
+        // The rows' ids are generated, so REPLACE never meets a conflict: the old list goes first.
+        database.daoService().deleteAll()
         database.daoService().insertServices(
             result.value.data?.toSearchResults().orEmpty()
         )

@@ -29,4 +29,21 @@ class MyServicesTest : UsersTestBase() {
         assertEquals(R.id.serviceDetails, Navigation.findNavController(screen, R.id.navHostFragment).currentDestination?.id)
         screen.waitFor("Pat's Pipes", "Leaks fixed fast", "8:00 - 18:00")
     }
+
+    @Test
+    fun comingBackToTheTabListsEachServiceOnce() {
+        val sv = seedPro()
+        signIn()
+        pastJob(sv)
+        val screen = launch()
+        screen.tab(R.id.userServiceListFragment)
+        screen.waitFor("Pat's Pipes")
+        screen.tab(R.id.homeFragment)
+        screen.tab(R.id.userServiceListFragment)
+        val list = screen.findViewById<RecyclerView>(R.id.service_recyclerview)
+        // The second fetch is done when the progress bar goes; Room then hands the rows on.
+        waitUntil { screen.findViewById<android.view.View>(R.id.progress).visibility == android.view.View.GONE }
+        repeat(8) { AppRun.idle(100); Thread.sleep(50) }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
