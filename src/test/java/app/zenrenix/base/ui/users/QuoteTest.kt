@@ -72,7 +72,10 @@ class QuoteTest : UsersTestBase() {
         val screen = AppRun.settle(home, 500)
         screen.findViewById<EditText>(R.id.ed_project_title).setText("Paint two rooms")
         screen.findViewById<EditText>(R.id.ed_details).setText("Walls only")
-        screen.findViewById<EditText>(R.id.ed_delivery_date).setText("Dec 30, 2099")
+        screen.findViewById<View>(R.id.ed_delivery_date).performClick()
+        AppRun.idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
         // Two quotes at 5 units each: 10 units, one more than the wallet holds.
         screen.findViewById<EditText>(R.id.ed_quote_count).setText("2")
         waitUntil { AppRun.idle(100); "10" in screen.text().joinToString() }
