@@ -48,4 +48,61 @@ class JobActionsTest : JobSteps() {
         screen.waitForState(job, "confirmed payment", "CLOSED")
         assertEquals(0, backend.store.accounts[customer.uuid]!!.escrow)
     }
+
+    @Test
+    fun deliveryDateCancelDeclineAndForgoEachEndAsTheBackendRules() {
+        seed(balance = 500)
+        val mine = addJob("Paint door", "pending")
+        val other = addJob("Paint wall", "pending")
+        val started = addJob("Paint roof", "started")
+        backend.store.hold(started)
+
+        // The customer moves the delivery date with the picker, then cancels with the dialog's reason.
+        var screen = openDetails(customer, "Paint door")
+        screen.view<android.view.View>(R.id.delivery_layout).performClick()
+        AppRun.idle()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 20) }
+        picker.updateDate(day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val expected = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.time)
+        waitUntil { backend.store.jobs[mine.uuid]!!.deliveryDate!!.startsWith(expected) }
+        val shown = java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.getDefault()).format(day.time)
+        waitUntil { shown in screen.text() }
+
+        screen.button(R.id.decline_button).performClick()
+        tapDialog(input = "Changed my mind")
+        screen.waitForState(mine, "canceled", "CANCELED")
+
+        // The professional declines one request and forgoes a started job: its escrow goes back.
+        screen = openDetails(pro, "Paint wall")
+        screen.button(R.id.decline_button).performClick()
+        tapDialog(input = "Fully booked")
+        screen.waitForState(other, "declined", "DECLINED")
+
+        screen = openDetails(pro, "Paint roof")
+        assertEquals("Forgo Job", screen.button(R.id.decline_button).text.toString())
+        screen.button(R.id.decline_button).performClick()
+        tapDialog(input = "Injured")
+        screen.waitForState(started, "foregone", "FOREGONE")
+        assertEquals(500, backend.store.accounts[customer.uuid]!!.balance)
+    }
+
+    @Test
+    fun progressThatWouldGoBackIsRefusedWithTheBackendsMessage() {
+        seed()
+        val job = addJob("Tile floor", "started")
+        backend.store.hold(job)
+        val screen = openDetails(pro, "Tile floor")
+        // Meanwhile the job went on to 60% (another device of the professional).
+        backend.store.jobs[job.uuid]!!.progress = 60
+
+        screen.view<android.view.View>(R.id.progress_bar).performClick()
+        AppRun.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<com.warkiz.widget.IndicatorSeekBar>(R.id.seek_bar)!!.setProgress(40f)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { "Progress cannot go back (now 60%)" in AppRun.dialogText() }
+        assertEquals(60, backend.store.jobs[job.uuid]!!.progress)
+    }
 }

@@ -68,10 +68,19 @@ abstract class JobSteps : AppTest() {
 
     fun Activity.jobRows(): RecyclerView = view(R.id.rc_jobs)
 
-    /** Taps the list row whose text holds the job's name. */
+    /** Scrolls the list to the row of the job's name, as a user would, and taps it. */
     fun Activity.openJob(list: RecyclerView, name: String) {
-        waitUntil { (0 until list.childCount).any { name in AppRun.viewText(list.getChildAt(it)) } }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppRun.viewText(it) }
+        val adapter = list.adapter as app.zenrenix.base.adapters.JobAdapter
+        try {
+            waitUntil { adapter.currentList.any { it.name == name } }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no job $name on ${javaClass.simpleName}: ${text()}")
+        }
+        val position = adapter.currentList.indexOfFirst { it.name == name }
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        check(name in AppRun.viewText(row))
         row.performClick()
     }
 
