@@ -100,10 +100,10 @@ abstract class JobSteps : AppTest() {
 
     /** Taps a button of the dialog shown last, after typing into its field when asked. */
     fun tapDialog(which: Int = android.content.DialogInterface.BUTTON_POSITIVE, input: String? = null) {
-        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         check(d.isShowing) { "no dialog shown" }
         if (input != null) firstEdit(d.window!!.decorView)!!.setText(input)
-        d.getButton(which).performClick()
+        ((d as? androidx.appcompat.app.AlertDialog)?.getButton(which) ?: (d as android.app.AlertDialog).getButton(which)).performClick()
         AppRun.idle()
     }
 
