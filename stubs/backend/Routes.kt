@@ -799,7 +799,8 @@ class Routes(private val s: Store) {
     /** A chat message on a job: REST job/dialogue and SocketIo's job-dialogue-comment. */
     fun postJobComment(a: Account, jobUuid: String, comment: String?, file: FilePart?): Job {
         val j = job(jobUuid, a)
-        if (j.status in listOf("canceled", "declined", "foregone", "confirmed payment")) throw ApiError(409, "This job is closed")
+        // The side that cancels, declines or forgoes a job leaves its reason as a comment right after.
+        if (j.status == "confirmed payment") throw ApiError(409, "This job is closed")
         val text = comment?.trim()?.takeIf { it.isNotEmpty() }
         val proof = file?.let { s.saveFile(it) }
         if (text == null && proof == null) throw ApiError(400, "Write a message or attach an image")

@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Raising a dispute from a started job and talking in it; the professional is a second socket client. */
+/** Socket round trips (long polling) on a loaded machine. */
+private const val SOCKET = 20_000L
+
 @RunWith(RobolectricTestRunner::class)
 class DisputeTest : JobSteps() {
     private var other: Socket? = null
@@ -33,31 +36,31 @@ class DisputeTest : JobSteps() {
         val dialog = ShadowDialog.getLatestDialog()
         // An empty comment is the dialog's own error.
         dialog.findViewById<View>(R.id.btn_submit).performClick()
-        waitUntil { "Comment is Empty" in AppRun.dialogText() }
+        waitUntil(SOCKET) { "Comment is Empty" in AppRun.dialogText() }
         tapDialog()
 
         dialog.findViewById<EditText>(R.id.comment).setText("Water still comes in")
         dialog.findViewById<View>(R.id.btn_submit).performClick()
-        waitUntil { backend.store.jobs[job.uuid]!!.status == "disputed" }
+        waitUntil(SOCKET) { backend.store.jobs[job.uuid]!!.status == "disputed" }
         val chat = { AppRun.viewText(screen.view<RecyclerView>(R.id.rc_chat)) }
-        waitUntil { screen.findViewById<View>(R.id.pick_file) != null && "Water still comes in" in chat() }
+        waitUntil(SOCKET) { screen.findViewById<View>(R.id.pick_file) != null && "Water still comes in" in chat() }
 
         // The customer writes on; the dispute in the backend takes it.
         screen.view<EditText>(R.id.edittext_chatbox).setText("Photos follow")
         screen.view<View>(R.id.button_chatbox_send).performClick()
         val dispute = backend.store.disputes.values.single { it.jobUuid == job.uuid }
-        waitUntil { dispute.comments.any { it.text == "Photos follow" } }
-        waitUntil { "Photos follow" in chat() }
+        waitUntil(SOCKET) { dispute.comments.any { it.text == "Photos follow" } }
+        waitUntil(SOCKET) { "Photos follow" in chat() }
 
         // The professional answers and tells the room: the customer's screen shows it.
         val socket = IO.socket(backend.url, IO.Options.builder().setForceNew(true)
             .setAuth(mapOf("token" to "Bearer " + backend.store.issueToken(pro.uuid))).build())
         socket.connect()
         other = socket
-        waitUntil { socket.connected() }
+        waitUntil(SOCKET) { socket.connected() }
         synchronized(backend.store) { dispute.comments += Comment("professional", pro.uuid, pro.name, "The roof was fixed", null) }
         socket.emit("dispute-update-notify", dispute.uuid)
-        waitUntil { "The roof was fixed" in chat() }
+        waitUntil(SOCKET) { "The roof was fixed" in chat() }
         assertEquals(3, dispute.comments.size)
     }
 }

@@ -73,12 +73,15 @@ class JobActionsTest : JobSteps() {
         screen.button(R.id.decline_button).performClick()
         tapDialog(input = "Changed my mind")
         screen.waitForState(mine, "canceled", "CANCELED")
+        // The reason typed into the dialog stays on the job as its last comment.
+        waitUntil { backend.store.jobs[mine.uuid]!!.comments.lastOrNull()?.text == "Changed my mind" }
 
         // The professional declines one request and forgoes a started job: its escrow goes back.
         screen = openDetails(pro, "Paint wall")
         screen.button(R.id.decline_button).performClick()
         tapDialog(input = "Fully booked")
         screen.waitForState(other, "declined", "DECLINED")
+        waitUntil { backend.store.jobs[other.uuid]!!.comments.lastOrNull()?.text == "Fully booked" }
 
         screen = openDetails(pro, "Paint roof")
         assertEquals("Forgo Job", screen.button(R.id.decline_button).text.toString())
