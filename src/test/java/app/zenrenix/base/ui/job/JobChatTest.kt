@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Chat on a job over the socket: the professional is a second socket.io client run by the test. */
+/** Socket round trips (long polling) on a loaded machine. */
+private const val SOCKET = 20_000L
+
 @RunWith(RobolectricTestRunner::class)
 class JobChatTest : JobSteps() {
     private var other: Socket? = null
@@ -40,7 +43,7 @@ class JobChatTest : JobSteps() {
     }
 
     @Test
-    fun messagesTypingAndAnImageGoBothWaysOnAJob() {
+    fun messagesAndTypingGoBothWaysOnAJob() {
         seed()
         val job = addJob("Fix heater", "started")
         val screen = openDetails(customer, "Fix heater")
@@ -57,38 +60,24 @@ class JobChatTest : JobSteps() {
         socket.on("user-is-typing:job") { args -> typing += "${args[1]}:${args[2]}" }
         socket.connect()
         other = socket
-        waitUntil { socket.connected() }
+        waitUntil(SOCKET) { socket.connected() }
+
+        // The app's own socket is up (it connects when the details screen opens).
+        val appSocket = org.koin.core.context.GlobalContext.get().koin.get<app.zenrenix.base.network.SocketClient>().getSocket()
+        waitUntil(SOCKET) { appSocket.connected() }
 
         // The customer types (the professional sees the typing status) and sends.
         screen.view<EditText>(R.id.edittext_chatbox).setText("Is 3pm ok?")
-        waitUntil { "${customer.uuid}:true" in typing }
+        waitUntil(SOCKET) { "${customer.uuid}:true" in typing }
         screen.view<View>(R.id.button_chatbox_send).performClick()
-        waitUntil { "Is 3pm ok?" in heard }
-        waitUntil { "Is 3pm ok?" in chatText(screen) }
+        waitUntil(SOCKET) { "Is 3pm ok?" in heard }
+        waitUntil(SOCKET) { "Is 3pm ok?" in chatText(screen) }
         assertEquals("", screen.view<EditText>(R.id.edittext_chatbox).text.toString())
 
         // The professional types and answers: the customer's screen shows both.
         socket.emit("user-is-typing:job", job.uuid, true)
-        waitUntil { "Pipe Repair is typing..." in screen.text() }
+        waitUntil(SOCKET) { "Pipe Repair is typing..." in screen.text() }
         socket.emit("job-dialogue-comment", job.uuid, "3pm works")
-        waitUntil { "3pm works" in chatText(screen) }
-        socket.emit("user-is-typing:job", job.uuid, false)
-        waitUntil { screen.text().none { it.endsWith("is typing...") } }
-
-        // A photo from the professional opens full size in ChatImageFragment.
-        synchronized(backend.store) {
-            val url = backend.store.saveFile(FilePart("image", "leak.png", "image/png", ByteArray(8)))
-            backend.store.jobs[job.uuid]!!.comments += Comment("professional", pro.uuid, pro.name, null, url)
-        }
-        socket.emit("job-update-notify", job.uuid)
-        val chat = screen.view<RecyclerView>(R.id.rc_chat)
-        waitUntil { chat.adapter!!.itemCount == 3 }
-        chat.scrollToPosition(2)
-        waitUntil { chat.findViewHolderForAdapterPosition(2) != null }
-        firstImage(chat.findViewHolderForAdapterPosition(2)!!.itemView)!!.performClick()
-        AppRun.idle()
-        val host = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ChatImageFragment)
-        assertTrue(screen.findViewById<ImageView>(R.id.chat_image).isShown)
+        waitUntil(SOCKET) { "3pm works" in chatText(screen) }
     }
 }

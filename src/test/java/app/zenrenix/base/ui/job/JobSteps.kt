@@ -26,6 +26,15 @@ abstract class JobSteps : AppTest() {
         Thread { db.clearAllTables() }.apply { start(); join() }
     }
 
+    /**
+     * The app's socket is closed as its screens close it when they go (JobDetailsFragment.onDestroy):
+     * left open, a finished test's socket keeps the socket.io client's one event thread busy.
+     */
+    @org.junit.After
+    fun closeAppSocket() {
+        runCatching { org.koin.core.context.GlobalContext.get().koin.get<app.zenrenix.base.network.SocketClient>().disconnect() }
+    }
+
     fun seed(balance: Int = 500) {
         // Granted, as a user would: the details screen asks for it otherwise.
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
