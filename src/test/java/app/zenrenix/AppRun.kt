@@ -45,6 +45,8 @@ object AppRun {
         idle(millis)
         while (true) {
             val next = shadowOf(current).nextStartedActivity ?: break
+            // A system screen over the app, such as the permission request, leaves the app on top.
+            if (next.component == null) continue
             current = start(next)
             idle(millis)
         }

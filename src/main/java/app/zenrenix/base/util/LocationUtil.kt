@@ -2,41 +2,34 @@ package app.zenrenix.base.util
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.IntentSender
+import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.google.android.gms.common.api.ResolvableApiException
-import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationSettingsRequest
 
 /**
- * Device location for fragments. A missing permission is asked for with request code 1, answered
- * in the fragment's onRequestPermissionsResult; turning location on in the settings is asked for
- * with request code 2, answered in the fragment's onActivityResult.
+ * Device location for fragments, from the device's [LocationManager] (GPS, else the network). A
+ * missing permission is asked for with request code 1, answered in the fragment's
+ * onRequestPermissionsResult.
  */
 object LocationUtil {
     private const val PERMISSION_REQUEST_CODE = 1
-    private const val SETTINGS_REQUEST_CODE = 2
     private val PERMISSIONS = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
     private lateinit var fragment: Fragment
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
-
-    private fun createLocationRequest(): LocationRequest = LocationRequest.create()
-        .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        .setInterval(10000)
-        .setFastestInterval(5000)
+    private lateinit var locationManager: LocationManager
+    private val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+    private val listeners = mutableMapOf<LocationCallback, LocationListener>()
 
     /**
      * Binds the following requests to [fragment], which is asked for the permission when it is
@@ -44,8 +37,8 @@ object LocationUtil {
      */
     fun initLocationRequest(fragment: Fragment): LocationUtil {
         this.fragment = fragment
-        fusedLocationClient =
-            LocationServices.getFusedLocationProviderClient(fragment.requireContext().applicationContext)
+        locationManager = fragment.requireContext().applicationContext
+            .getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return this
     }
 
@@ -57,8 +50,8 @@ object LocationUtil {
     }
 
     /**
-     * Gives the last known location, or a fresh fix when there is none; null when the location
-     * can't be had. Without the permission it is asked for and [callback] is not called.
+     * Gives the last known location, or the next fix when there is none. Without the permission
+     * it is asked for and [callback] is not called.
      */
     @SuppressLint("MissingPermission")
     fun requestLocation(callback: (Location?) -> Unit) {
@@ -66,21 +59,15 @@ object LocationUtil {
             fragment.requestPermissions(PERMISSIONS, PERMISSION_REQUEST_CODE)
             return
         }
-        fusedLocationClient.lastLocation
-            .addOnSuccessListener { location ->
-                if (location != null) callback(location)
-                else fusedLocationClient.requestLocationUpdates(
-                    createLocationRequest().setNumUpdates(1),
-                    object : LocationCallback() {
-                        override fun onLocationResult(result: LocationResult?) {
-                            callback(result?.lastLocation)
-                        }
-                    },
-                    Looper.getMainLooper()
-                )
-            }
-            .addOnFailureListener { callback(null) }
+        val provider = provider()
+        val location = locationManager.getLastKnownLocation(provider)
+        if (location != null) callback(location)
+        else locationManager.requestSingleUpdate(provider, { callback(it) }, Looper.getMainLooper())
     }
+
+    /** The first enabled of GPS and network; GPS while neither is, whose requests wait until it is. */
+    private fun provider(): String = providers.firstOrNull { locationManager.isProviderEnabled(it) }
+        ?: LocationManager.GPS_PROVIDER
 
     /**
      * Reports each location update to [callback] while the permission is granted. The returned
@@ -94,41 +81,25 @@ object LocationUtil {
             }
         }
         if (hasPermission()) {
-            fusedLocationClient.requestLocationUpdates(
-                createLocationRequest(),
-                locationCallback,
-                Looper.getMainLooper()
-            )
+            val provider = provider()
+            val listener = LocationListener { locationCallback.onLocationResult(LocationResult.create(listOf(it))) }
+            listeners[locationCallback] = listener
+            locationManager.requestLocationUpdates(provider, 5000L, 0f, listener, Looper.getMainLooper())
         }
         return locationCallback
     }
 
     fun removeLocationUpdates(locationCallback: LocationCallback) {
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        listeners.remove(locationCallback)?.let { locationManager.removeUpdates(it) }
     }
 
     /**
-     * Calls [onSuccess] when the location settings allow the requests; otherwise asks [fragment]
-     * to let the user turn location on.
+     * Calls [onSuccess] when location is on. When it is off it only logs: the settings screen would
+     * answer no result that the fragment waits for.
      */
     fun checkLocationRequestSettings(fragment: Fragment, onSuccess: () -> Unit) {
-        val settingsRequest = LocationSettingsRequest.Builder()
-            .addLocationRequest(createLocationRequest())
-            .build()
-        LocationServices.getSettingsClient(fragment.requireActivity())
-            .checkLocationSettings(settingsRequest)
-            .addOnSuccessListener { onSuccess() }
-            .addOnFailureListener { exception ->
-                if (exception is ResolvableApiException) {
-                    try {
-                        fragment.startIntentSenderForResult(
-                            exception.resolution.intentSender,
-                            SETTINGS_REQUEST_CODE, null, 0, 0, 0, null
-                        )
-                    } catch (e: IntentSender.SendIntentException) {
-                        Log.e("LocationUtil", e.toString())
-                    }
-                }
-            }
+        val manager = fragment.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        if (providers.any { manager.isProviderEnabled(it) }) onSuccess()
+        else Log.d("LocationUtil", "location is off")
     }
 }
