@@ -1,31 +1,8 @@
 package app.zenrenix.base.adapters
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import app.zenrenix.base.model.Category
 
-/**
- * Spinner adapter showing each category by its name; positions follow the given list.
- */
+/** Spinner adapter showing each category by its name. */
 class CategorySpinnerAdapter(context: Context, list: List<Category>) :
-    ArrayAdapter<Category>(context, android.R.layout.simple_spinner_item, list) {
-
-    init {
-        setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-    }
-
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getView(position, convertView, parent) as TextView
-        view.text = getItem(position)?.name
-        return view
-    }
-
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getDropDownView(position, convertView, parent) as TextView
-        view.text = getItem(position)?.name
-        return view
-    }
-}
+    NamedSpinnerAdapter<Category>(context, list, { it.name })

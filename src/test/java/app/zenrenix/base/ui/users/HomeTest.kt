@@ -1,9 +1,5 @@
 package app.zenrenix.base.ui.users
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,19 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The customer's home: the map around the device, its markers, and the search sheet. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : UsersTestBase() {
-
-    private fun atTheService() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 6.5; longitude = 3.4 })
-    }
 
     private fun markers(map: View): List<View> =
         if (map is ImageView && map.hasOnClickListeners()) listOf(map)
@@ -39,7 +27,7 @@ class HomeTest : UsersTestBase() {
     fun searchingNearTheDeviceShowsTheSheetAndOpensTheService() {
         seedPro()
         signIn()
-        atTheService()
+        deviceAt(6.5, 3.4)
         val screen = launch()
         waitUntil { markers(screen.findViewById<View>(R.id.map)).size == 1 }
 
@@ -60,7 +48,7 @@ class HomeTest : UsersTestBase() {
     fun aMarkersInfoWindowOpensItsService() {
         seedPro()
         signIn()
-        atTheService()
+        deviceAt(6.5, 3.4)
         val screen = launch()
         waitUntil { markers(screen.findViewById<View>(R.id.map)).size == 1 }
         markers(screen.findViewById<View>(R.id.map))[0].performClick()

@@ -1,6 +1,10 @@
 package app.zenrenix.base.ui.users
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +17,7 @@ import backend.Job
 import backend.Service
 import backend.newId
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
 
 /** A signed-in customer started from the launcher, and a professional with a service to find. */
 abstract class UsersTestBase : AppTest() {
@@ -44,6 +49,14 @@ abstract class UsersTestBase : AppTest() {
         j.name = "Earlier visit"; j.price = sv.amount
         backend.store.jobs[j.uuid] = j
         return j
+    }
+
+    /** Location granted and on, the device at the given point. */
+    fun deviceAt(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
     }
 
     fun launch(): Activity = AppRun.settle(AppRun.launch())
