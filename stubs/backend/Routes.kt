@@ -233,7 +233,7 @@ class Routes(private val s: Store) {
             "service_name" to (s.services[j.serviceUuid]?.name ?: ""),
             "archived" to j.archivedBy.contains(viewer.uuid),
             "data" to mapOf(
-                "description_update" to j.descriptionUpdate, "reviewed" to j.reviewed,
+                "description_update" to j.descriptionUpdate, "reviewed" to j.reviewed[viewer.uuid],
                 "is_direct_booking" to j.directBooking, "archived" to j.archivedBy.toList()
             ),
             "quantity" to j.quantity, "cot_type" to j.cotType, "cot_value" to j.cotValue,
@@ -557,7 +557,8 @@ class Routes(private val s: Store) {
         val radius = r.doubleOrNull("radius") ?: 0.5
         val found = openServices().filter { it.categoryUuid == c.uuid }
             .map { it to degrees(lat, lng, it.lat, it.lng) }.filter { it.second <= radius }.sortedBy { it.second }
-        return ok(found.map { serviceJson(it.first, it.second) })
+        // The quote's provider filter reads every result's rating as a number: an unrated service is 0.
+        return ok(found.map { serviceJson(it.first, it.second) + ("rating" to (rating(it.first) ?: 0.0)) })
     }
 
     private fun aggregate(r: Req): Res {
@@ -624,13 +625,13 @@ class Routes(private val s: Store) {
         val rating = r.int("rating")
         if (rating < 1 || rating > 5) throw ApiError(400, "rating must be from 1 to 5")
         val j = s.jobs.values.lastOrNull {
-            it.userUuid == a.uuid && it.serviceUuid == sv.uuid && it.reviewed == null &&
+            a.uuid in listOf(it.userUuid, it.proUuid) && it.serviceUuid == sv.uuid && a.uuid !in it.reviewed &&
                 it.status in listOf("confirmed completed", "confirmed payment", "foregone")
         } ?: throw ApiError(403, "You can review a service only after a finished job with it")
         val v = Review(newId(), sv.uuid, a.uuid, rating, r.param("comment")?.trim())
         sv.reviews.add(v)
-        j.reviewed = v.uuid
-        s.notify(sv.owner, "Job", "${a.name} reviewed ${sv.name}: $rating/5", j.uuid)
+        j.reviewed[a.uuid] = v.uuid
+        s.notify(if (a.uuid == j.userUuid) j.proUuid else j.userUuid, "Job", "${a.name} reviewed ${sv.name}: $rating/5", j.uuid)
         return ok("Thank you for your review")
     }
 

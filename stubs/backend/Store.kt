@@ -124,7 +124,8 @@ class Job(val uuid: String, val code: String, val userUuid: String, val proUuid:
     val comments = mutableListOf<Comment>()
     val archivedBy = mutableSetOf<String>()
     var descriptionUpdate: String? = null
-    var reviewed: String? = null
+    /** Each party's review after this job (the review's uuid), by the reviewer's uuid. */
+    val reviewed = mutableMapOf<String, String>()
     var directBooking = false
     var cotType: String? = null
     var cotValue = 0

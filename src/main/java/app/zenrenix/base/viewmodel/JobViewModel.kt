@@ -314,12 +314,12 @@ class JobViewModel(val application: Application) : ViewModel() {
     suspend fun continueJob(id: String, isDirectBooking: Boolean) = updateJob(id, "pending", isDirectBooking)
 
     /**
-     * Confirms the payment and posts the server's answer to ratingForm, or null when the update
-     * fails.
+     * Confirms the payment and posts the confirmed job's service (what the review screen reviews)
+     * to ratingForm, or null when the update fails.
      */
     suspend fun fetchJobRatingLink(id: String) {
         val res = updateJob(id, "confirmed payment")
-        ratingForm.postValue(if (res is ResultWrapper.Success) res.value.data else null)
+        ratingForm.postValue(if (res is ResultWrapper.Success) jobDetailsLive.value?.serviceUuid else null)
     }
 
     fun checkBalance() = viewModelScope.launch { walletRepository.fetchBalance() }

@@ -3,8 +3,9 @@
 // only Places served (6.x) has dropped it. This one shows the hint (android.R.id.message), an
 // address field (android.R.id.edit) and an OK button (android.R.id.button1). OK with text answers
 // RESULT_OK with a Place whose name and address are the text, whose latLng is set when the text
-// is "lat,lng" numbers (else null), and whose id is null (there is no Google place id); back
-// answers RESULT_CANCELED. No lookup is made, so RESULT_ERROR is never answered.
+// is "lat,lng" numbers (else null), and whose id is set, as the real SDK's always is: one made
+// from the text (the same text gives the same id). Back answers RESULT_CANCELED. No lookup is
+// made, so RESULT_ERROR is never answered.
 package com.google.android.libraries.places.widget;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,7 +73,8 @@ public class AutocompleteActivity extends Activity {
             address.setError("Enter an address");
             return;
         }
-        Place place = new Place(null, text, text, parseLatLng(text));
+        String id = UUID.nameUUIDFromBytes(text.getBytes(StandardCharsets.UTF_8)).toString();
+        Place place = new Place(id, text, text, parseLatLng(text));
         setResult(RESULT_OK, Autocomplete.resultIntent(place, Status.RESULT_SUCCESS));
         finish();
     }

@@ -1,12 +1,17 @@
 package app.zenrenix.base.ui.job
 
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import app.zenrenix.AppRun
 import app.zenrenix.base.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The actions the details screen offers each role, moved by the backend's job rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +52,20 @@ class JobActionsTest : JobSteps() {
         tapDialog()
         screen.waitForState(job, "confirmed payment", "CLOSED")
         assertEquals(0, backend.store.accounts[customer.uuid]!!.escrow)
+
+        // Confirm Payment opens the professional's review of the job's service, which saves it.
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_save_review)?.isShown == true }
+        val proReview = ShadowDialog.getLatestDialog()
+        proReview.findViewById<EditText>(R.id.edt_write_review).setText("Clear brief, paid on time")
+        proReview.findViewById<RatingBar>(R.id.rb_rate_store).rating = 5f
+        proReview.findViewById<View>(R.id.btn_save_review).performClick()
+        waitUntil { !proReview.isShowing }
+        assertEquals(5, service.reviews.single { it.reviewer == pro.uuid }.rating)
+
+        // The customer's own review prompt for the job still comes.
+        openDetails(customer, "Fix basin")
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt !== proReview && prompt.isShowing && prompt.findViewById<View>(R.id.btn_save_review) != null)
     }
 
     @Test
@@ -89,6 +108,8 @@ class JobActionsTest : JobSteps() {
         tapDialog(input = "Injured")
         screen.waitForState(started, "foregone", "FOREGONE")
         assertEquals(500, backend.store.accounts[customer.uuid]!!.balance)
+        // A foregone job offers neither of the started job's buttons any more.
+        assertFalse(screen.button(R.id.accept_button).isShown || screen.button(R.id.decline_button).isShown)
     }
 
     @Test

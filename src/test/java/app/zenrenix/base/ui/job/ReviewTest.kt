@@ -40,6 +40,6 @@ class ReviewTest : JobSteps() {
         val review = service.reviews.single()
         assertEquals(4, review.rating)
         assertEquals("Quick and tidy", review.comment)
-        assertEquals(review.uuid, backend.store.jobs[job.uuid]!!.reviewed)
+        assertEquals(review.uuid, backend.store.jobs[job.uuid]!!.reviewed[customer.uuid])
     }
 }

@@ -7,15 +7,17 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import app.zenrenix.AppRun
 import app.zenrenix.base.R
+import app.zenrenix.base.adapters.QuoteProfServiceAdapter
 import app.zenrenix.base.ui.activity.userquote.UsersQuoteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** The drawer's instant quote: the form, a provider picked by name, the request sent. */
+/** The drawer's instant quote: the form, a category's providers near a picked place, a provider picked by name, the request sent. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteTest : UsersTestBase() {
 
@@ -43,6 +45,20 @@ class QuoteTest : UsersTestBase() {
         AppRun.idle()
         screen.findViewById<View>(R.id.btn_submit).performClick()
         AppRun.idle(500)
+
+        // The category's providers around a place picked in the place picker.
+        val category = screen.findViewById<AutoCompleteTextView>(R.id.ed_category)
+        waitShowing { category.adapter?.count == 1 }
+        category.onItemClickListener.onItemClick(android.widget.ListView(screen).apply { adapter = category.adapter }, null, 0, 0)
+        screen.findViewById<View>(R.id.ed_location).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult.intent
+        val picker = AppRun.start(pick)
+        picker.findViewById<EditText>(android.R.id.edit).setText("6.5,3.4")
+        picker.findViewById<View>(android.R.id.button1).performClick()
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val providers = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_services)
+        waitShowing { providers.adapter?.itemCount == 1 }
+        assertEquals("Pat's Pipes", (providers.adapter as QuoteProfServiceAdapter).currentList.single().name)
 
         val name = screen.findViewById<AutoCompleteTextView>(R.id.ed_service_name)
         name.setText("Pipes")

@@ -624,7 +624,7 @@ class JobDetailsFragment : Fragment() {
                 bind.acceptButton.visibility = View.GONE
                 bind.declineButton.visibility = View.GONE
             }
-            "canceled" -> {
+            "canceled", "foregone" -> {
                 bind.acceptButton.visibility = View.GONE
                 bind.declineButton.visibility = View.GONE
             }
@@ -882,7 +882,7 @@ class JobDetailsFragment : Fragment() {
                         // shows an error dialog instead.
                         viewModel.ratingForm.observe(viewLifecycleOwner, { token ->
                             token?.let {
-                                navController.navigate(R.id.action_jobDetailsFragment_to_reviewServiceFragment, Bundle().apply { putString("noteId", token.toString()) })
+                                navController.navigate(R.id.action_jobDetailsFragment_to_reviewServiceFragment, Bundle().apply { putString(SERVICE_ID, token.toString()) })
                             } ?: DialogUtil.showAlertDialog(requireContext(), resources.getString(R.string.error), "Could not initialise rating form")
                         })
 
