@@ -38,7 +38,8 @@ class OnBoardingFragment : Fragment() {
 
     private fun finishOnBoarding() {
         sharedPrefsUtil.isFirstTimeLaunch = false
-        NavHostFragment.findNavController(this)
-            .navigate(R.id.action_onBoardingFragment_to_loginFragment2)
+        val navController = NavHostFragment.findNavController(this)
+        if (navController.currentDestination?.getAction(R.id.action_onBoardingFragment_to_loginFragment2) == null) return
+        navController.navigate(R.id.action_onBoardingFragment_to_loginFragment2)
     }
 }
