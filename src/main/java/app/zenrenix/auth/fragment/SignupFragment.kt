@@ -194,7 +194,7 @@ class SignupFragment : Fragment() {
             changeDialog(
                 LottieAlertDialog.Builder(
                     this@SignupFragment.context,
-                    DialogTypes.TYPE_LOADING
+                    DialogTypes.TYPE_SUCCESS
                 ).setTitle(
                     getString(R.string.success)
                 ).setDescription(
