@@ -163,11 +163,13 @@ class SplashScreenFragment : Fragment() {
             }else{
                 Toast.makeText(requireContext(), getString(R.string.email_is_empty), Toast.LENGTH_LONG)
                     .show()
+                btnGetToken.visibility = View.VISIBLE
             }
 
         }
         builder.setNegativeButton(getString(R.string.cancel)){dialog, _->
             dialog.dismiss()
+            btnGetToken.visibility = View.VISIBLE
         }
         builder.show()
     }
