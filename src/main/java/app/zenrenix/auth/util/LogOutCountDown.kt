@@ -26,8 +26,7 @@ class LogOutCountDown(val app: Application) : Application.ActivityLifecycleCallb
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
-                // If no activity has been created or started since registration, the timer ends
-                // silently with no dialog.
+                // If no tracked activity is still alive, the timer ends silently with no dialog.
                 activity?.let {
                     DialogUtil.showAlertDialog(it, it.getString(R.string.session_ended), it.getString(R.string.session_timed_out)) {
                         it.startActivity(
@@ -65,5 +64,7 @@ class LogOutCountDown(val app: Application) : Application.ActivityLifecycleCallb
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (this.activity === activity) this.activity = null
+    }
 }
