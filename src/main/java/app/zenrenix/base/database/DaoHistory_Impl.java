@@ -157,7 +157,7 @@ public final class DaoHistory_Impl implements DaoHistory {
   public LiveData<List<History>> getHistory() {
     // The query has no parameters; it is released when the callable is finalized, because the
     // LiveData may re-run it on every invalidation.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM history", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY createdAt ASC", 0);
     // Observing the "history" table means any insert or delete above makes this LiveData re-query
     // and emit the full list again. The false argument runs the query outside a transaction.
     return this.__db.getInvalidationTracker().createLiveData(new String[] { "history" }, false, new Callable<List<History>>() {
