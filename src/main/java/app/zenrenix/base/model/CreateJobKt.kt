@@ -5,7 +5,7 @@ import app.zenrenix.base.util.DateUtil
 fun CreateJob.expectedProgress(): Int? {
     val start = this.startDate?.let { DateUtil.convertDateToLong(it) } ?: 0L
     val end = this.deliveryDate?.let { DateUtil.convertDateToLong(it) } ?: 0L
-    if(start or end == 0L) return null
+    if(start == 0L || end == 0L) return null
 
     // Percentage of the start-to-delivery span that has elapsed. For example, 3 days into a 10-day
     // span gives 30. The result is capped at 100 but can be negative before the start date.
