@@ -69,9 +69,9 @@ class NotificationsMessagingService : MessagingService(), KoinComponent {
         notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         notificationIntent.putExtra("NOTIFICATION_BUNDLE", data)
 
-        // Request code 0 and no update flag are used for every notification, so a new one can share
-        // the earlier PendingIntent and open with the first extras.
-        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
+        // Request code 0 is used for every notification, so a new one shares the earlier
+        // PendingIntent and the update flag replaces its extras with the new ones.
+        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         // The channel id must match a channel registered elsewhere, or Android 8 and later will
         // not show the notification.
