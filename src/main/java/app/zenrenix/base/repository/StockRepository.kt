@@ -132,7 +132,7 @@ class StockRepository(
         // Pages are fetched one after another from page up to limit. The chain stops early when a
         // request fails or a page comes back null or empty, so pages already stored stay in the
         // database.
-        if (page < limit) fetchPhotos(page + 1, limit)
+        if (page < limit) fetchPhotos(page + 1, limit, pageSize)
     }
 
     suspend fun fetchVideos(page: Int, limit: Int = 1, pageSize: Int = 15) {
@@ -147,7 +147,7 @@ class StockRepository(
         withContext(Dispatchers.IO) {
             database.daoStockMedia().insertStockVideos(mVideo)
         }
-        if (page < limit) fetchVideos(page + 1, limit)
+        if (page < limit) fetchVideos(page + 1, limit, pageSize)
     }
 
     suspend fun fetchArticles(page: Int, limit: Int = 1, pageSize: Int = 15) {
@@ -162,7 +162,7 @@ class StockRepository(
         withContext(Dispatchers.IO) {
             database.daoStockMedia().insertStockArticles(mArticle)
         }
-        if (page < limit) fetchArticles(page + 1, limit)
+        if (page < limit) fetchArticles(page + 1, limit, pageSize)
     }
 
     suspend fun searchStock(type: String, words: String): ResultWrapper<StockResponses> {
