@@ -68,7 +68,7 @@ class ProfessionalProfileFragment : Fragment() {
         )
         navController = NavHostFragment.findNavController(this)
         adapter = ProfServiceAdapter(ServiceClickListener { service ->
-            if (profUuid == null) {
+            if (profUuid == null && profDetails?.profile != null) {
                 val bundle = Bundle().apply {
                     putParcelable("service", service.toSearchResult(profDetails?.profile!!.userUuid))
                 }
@@ -84,7 +84,7 @@ class ProfessionalProfileFragment : Fragment() {
             bind.progressBar.isVisible = it
         }
         viewModel.customerDetailsRes.observe(viewLifecycleOwner) { customer ->
-            customer?.let { setProfDetails(it) }
+            if (profUuid != null) customer?.let { setProfDetails(it) }
         }
         viewModel.errorStatus.observe(viewLifecycleOwner) { status ->
             status?.let {
