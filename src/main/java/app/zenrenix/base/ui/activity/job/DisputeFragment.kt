@@ -204,11 +204,11 @@ class DisputeFragment : Fragment() {
             lifecycleScope.launch {
                 viewModel.updateDispute(viewModel.jobId, msg, null)
                 // Runs after updateDispute returns and after the box was cleared above, so this
-                // reports that the user stopped typing once the message is sent.
-                viewModel.userIsTyping(
-                    viewModel.dispute.value?.uuid!!,
-                    bind.edittextChatbox.text.isNotEmpty()
-                )
+                // reports that the user stopped typing once the message is sent, when a dispute
+                // uuid is known.
+                viewModel.dispute.value?.uuid?.let {
+                    viewModel.userIsTyping(it, bind.edittextChatbox.text.isNotEmpty())
+                }
             }
         }
     }
