@@ -167,10 +167,9 @@ class JobDetailsFragment : Fragment() {
             }
         }
 
-        // Bound to the activity's lifecycle rather than the view's, so it stays registered while
-        // the activity lives. The sound plays only when the newest comment came from someone other
-        // than the current user.
-        viewModel.jobDetailCommentLive.observe(requireActivity(), {
+        // Bound to the view's lifecycle, so it stays registered while this view lives. The sound
+        // plays only when the newest comment came from someone other than the current user.
+        viewModel.jobDetailCommentLive.observe(viewLifecycleOwner, {
             if (it.isNotEmpty() && it[it.lastIndex]?.user_uuid != viewModel.getCurrentUserID()) {
                 try {
                     ringtone?.play()
@@ -880,7 +879,11 @@ class JobDetailsFragment : Fragment() {
                     "confirmed payment" -> {
                         // Navigates to the review screen once a rating token arrives. A null token
                         // shows an error dialog instead.
+                        val previousToken = viewModel.ratingForm.value
+                        viewModel.ratingForm.removeObservers(viewLifecycleOwner)
                         viewModel.ratingForm.observe(viewLifecycleOwner, { token ->
+                            if (token === previousToken) return@observe
+                            viewModel.ratingForm.removeObservers(viewLifecycleOwner)
                             token?.let {
                                 navController.navigate(R.id.action_jobDetailsFragment_to_reviewServiceFragment, Bundle().apply { putString(SERVICE_ID, token.toString()) })
                             } ?: DialogUtil.showAlertDialog(requireContext(), resources.getString(R.string.error), "Could not initialise rating form")
