@@ -50,7 +50,7 @@ class JobListFragment : Fragment(R.layout.fragment_job_list) {
         val bind = DataBindingUtil.bind<FragmentJobListBinding>(view)
         if (bind != null) {
             bind.viewModel = viewModel
-            bind.lifecycleOwner = this
+            bind.lifecycleOwner = viewLifecycleOwner
             bind.self = this
             val controller = NavHostFragment.findNavController(this)
             bind.rcJobs.adapter = JobAdapter(
@@ -90,11 +90,11 @@ class JobListFragment : Fragment(R.layout.fragment_job_list) {
             val handler = ViewUtil.getRecycleSwipeHandler(archiveIcon, background, {
                 // Decides per adapter position whether the swipe is allowed; a missing list or
                 // index gives false, so the row cannot be swiped.
-                viewModel.jobListLive.value?.get(it)?.isArchivable() == true
+                viewModel.jobListLive.value?.getOrNull(it)?.isArchivable() == true
             }) {
                 // The row is looked up by position in the current live list, so the adapter must
                 // show that same list in the same order.
-                val data = viewModel.jobListLive.value?.get(it)
+                val data = viewModel.jobListLive.value?.getOrNull(it)
                 if (data?.isArchivable() == true) {
                     viewModel.archiveJobs(listOf(data.uuid))
                 }
