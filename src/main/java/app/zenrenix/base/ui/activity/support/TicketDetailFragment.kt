@@ -69,7 +69,7 @@ class TicketDetailFragment : Fragment(R.layout.fragment_ticket_detail) {
             }
         }
         // Play a sound when the newest comment comes from someone other than the current user
-        viewModel.ticketComments.observe(requireActivity()) { list ->
+        viewModel.ticketComments.observe(viewLifecycleOwner) { list ->
             if (list.orEmpty().lastOrNull()?.let { it.user_uuid != viewModel.currentUserID } == true) {
                 // Playback errors are only logged so a sound failure cannot crash the comment
                 // observer.
