@@ -122,9 +122,9 @@ class CreateWalletDialog : DialogFragment() {
         // The account number is cleared with an empty string but the PIN with null; both clear the
         // shown error.
         acctNumberLayout.error = ""
-        // The PIN must parse as an Int, and "1234" is rejected explicitly. An empty field fails
-        // the parse.
-        if (pin.toIntOrNull() == null || pin == "1234"){
+        // The PIN must be four characters and parse as an Int, and "1234" is rejected explicitly.
+        // An empty field fails the length check.
+        if (pin.length != 4 || pin.toIntOrNull() == null || pin == "1234"){
             pinLayout.error = getString(R.string.invalid_pin)
             return
         }
