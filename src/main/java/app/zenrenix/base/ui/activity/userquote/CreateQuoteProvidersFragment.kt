@@ -248,10 +248,9 @@ class CreateQuoteProvidersFragment : Fragment(R.layout.fragment_create_quote_pro
         // stay in step as long as the view is added below.
         viewModel.selectedServices.add(service)
         chip.setOnCloseIconClickListener {
-            val name = (it as Chip).text.toString()
-            // Removal goes by the chip text, not the uuid, so closing one chip also drops every
-            // other selected service with the same name, while only this chip leaves the group.
-            val isRemoved = viewModel.selectedServices.removeAll { selected -> selected.name == name }
+            // Removal goes by this chip's service uuid, so closing one chip drops only its own
+            // service, and only this chip leaves the group.
+            val isRemoved = viewModel.selectedServices.removeAll { selected -> selected.uuid == service.uuid }
             if (isRemoved) {
                 binding.chipGroup.removeView(chip)
             }
