@@ -182,6 +182,7 @@ class HomeFragment : Fragment() {
         // The search prompt appears after 10 seconds on screen; onPause removes it so it never
         // fires while the fragment is paused.
         handler.postDelayed(runnable, 10000)
+        locationCallback?.let { registerLocationUpdates() }
     }
     override fun onPause() {
         super.onPause()
@@ -472,6 +473,12 @@ class HomeFragment : Fragment() {
             mMap?.isMyLocationEnabled = true
             locationIsInitialized = true
         }
+        registerLocationUpdates()
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun registerLocationUpdates() {
+        locationCallback?.let { locationUtil.removeLocationUpdates(it) }
         locationCallback = locationUtil.requestLocationUpdates { result ->
             val latLngIsSame = lastLocation?.latitude == result?.lastLocation?.latitude && lastLocation?.longitude == result?.lastLocation?.longitude
             if (result == null || latLngIsSame) return@requestLocationUpdates
