@@ -89,8 +89,9 @@ class InfoWindowAdapter(context: Context): GoogleMap.InfoWindowAdapter {
                 ): Boolean {
                     // Hiding and showing again makes the map redraw the window with the loaded
                     // image; the check keeps a window closed in the meantime from being reopened.
+                    // An image from the memory cache is set before the snapshot, so it needs no redraw.
                     // Returning false lets Glide still set the image itself.
-                    if (marker.isInfoWindowShown) {
+                    if (dataSource != DataSource.MEMORY_CACHE && marker.isInfoWindowShown) {
                         marker.hideInfoWindow()
                         marker.showInfoWindow()
                     }
