@@ -53,8 +53,8 @@ class UserServiceListFragment : Fragment(R.layout.fragment_user_service_list) {
         super.onViewCreated(view, savedInstanceState)
         val bind = FragmentUserServiceListBinding.bind(view)
         navController = NavHostFragment.findNavController(this)
-        // Lets data-bound LiveData in the layout update itself while this fragment is alive.
-        bind.lifecycleOwner = this
+        // Lets data-bound LiveData in the layout update itself while this fragment's view is alive.
+        bind.lifecycleOwner = viewLifecycleOwner
         bind.viewModel = viewModel
         // The observer uses viewLifecycleOwner so it is dropped with the view and not added twice
         // when the view is recreated.
