@@ -73,8 +73,13 @@ class RCStockAdapter(
             // Attaches a formatting watcher to the price view after its text is set.
             NumberFormatWatcher(itemView.findViewById(R.id.price), "units")
             itemView.findViewById<TextView>(R.id.purchase).text = item.purchasedQty
-            // When stockUrl is null, the image, video overlay, like tint and click listener are
-            // all left as set by the previous bind of this recycled holder.
+            // When stockUrl is null, any pending load is cleared and the image and video overlay
+            // are reset so nothing from the previous bind of this recycled holder remains.
+            if (item.stockUrl == null) {
+                Glide.with(itemView.context).clear(itemView.findViewById<AppCompatImageView>(R.id.image))
+                itemView.findViewById<AppCompatImageView>(R.id.image).setImageDrawable(null)
+                itemView.findViewById<FrameLayout>(R.id.layout_play_video).visibility = View.GONE
+            }
             item.stockUrl?.let {
                 if (it.endsWith(".mp4")) {
                     itemView.findViewById<FrameLayout>(R.id.layout_play_video).visibility =
@@ -118,25 +123,25 @@ class RCStockAdapter(
                         .apply(option)
                         .into(itemView.findViewById<AppCompatImageView>(R.id.image))
                 }
+            }
 
-                // The like icon is tinted yellow when liked and white otherwise, so a recycled row
-                // never keeps the old colour.
-                if (item.isLiked) {
-                    setTextViewDrawableColor(itemView.findViewById(R.id.likes), R.color.yellow)
+            // The like icon is tinted yellow when liked and white otherwise, so a recycled row
+            // never keeps the old colour.
+            if (item.isLiked) {
+                setTextViewDrawableColor(itemView.findViewById(R.id.likes), R.color.yellow)
 
-                } else setTextViewDrawableColor(itemView.findViewById(R.id.likes), R.color.white)
+            } else setTextViewDrawableColor(itemView.findViewById(R.id.likes), R.color.white)
 
-                // adapterPosition is read at tap time, so it reflects the current position and may
-                // be NO_POSITION while the list is changing.
-                itemView.setOnClickListener {
-                    onClickRCStockAdapterListener.onClickRCPhoto(
-                        item,
-                        adapterPosition,
-                        stockMedia,
-                        itemView.findViewById(R.id.image),
-                        itemView.findViewById(R.id.image_name)
-                    )
-                }
+            // adapterPosition is read at tap time, so it reflects the current position and may
+            // be NO_POSITION while the list is changing.
+            itemView.setOnClickListener {
+                onClickRCStockAdapterListener.onClickRCPhoto(
+                    item,
+                    adapterPosition,
+                    stockMedia,
+                    itemView.findViewById(R.id.image),
+                    itemView.findViewById(R.id.image_name)
+                )
             }
         }
     }
