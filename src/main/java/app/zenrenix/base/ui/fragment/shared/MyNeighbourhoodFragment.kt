@@ -87,6 +87,7 @@ class MyNeighbourhoodFragment : Fragment(R.layout.fragment_my_neighbourhood) {
 
     // The callback is kept so onDestroy can unregister it; onDestroy reads it, so requestLocation
     // must have run before then.
+    if (::locationCallback.isInitialized) locationUtil.removeLocationUpdates(locationCallback)
     locationCallback = locationUtil.requestLocationUpdates { locationResult ->
       viewModel.location.value = locationResult?.lastLocation
     }
