@@ -103,13 +103,15 @@ class SearchStockFragment : Fragment() {
       })
     stockRecyclerView.adapter = searchStockAdapter
 
-    // Observed with the activity as owner, so the observer lives as long as the activity, not this
-    // view, and each new view adds another.
-    stockViewModel.observeSearchedStock.observe(requireActivity()) {
+    // Observed with the view's lifecycle as owner, so the observer is removed when this view is
+    // destroyed.
+    stockViewModel.observeSearchedStock.observe(viewLifecycleOwner) {
       if (it.isEmpty()) {
         // Kept in searchWord so the message names the word that was searched, including one typed
         // into the search field.
         messageTv.text = "Match word '${searchWord}' not found"
+      } else {
+        messageTv.text = ""
       }
 
       searchStockAdapter.submitList(it)
