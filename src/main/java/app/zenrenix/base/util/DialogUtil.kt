@@ -225,6 +225,44 @@ object DialogUtil {
         showDatePicker(fragmentManager, initialDate, null, callback)
     }
 
+    // The fragment keeps the dates and callback in fields. If the system recreates it through
+    // its no-arg constructor, those fields fall back to null.
+    class DatePickerFragment(
+        private val initialDate: Date? = null,
+        private val minDate: Date? = null,
+        private val callback: ((String) -> Unit)? = null,
+    ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            // With no initialDate, the picker opens on the current date from the default
+            // Calendar.
+            val date = Calendar.getInstance()
+            if (initialDate != null) {
+                date.time = initialDate
+            }
+            val pickerDialog = DatePickerDialog(
+                requireContext(),
+                this,
+                date[Calendar.YEAR],
+                date[Calendar.MONTH],
+                date[Calendar.DAY_OF_MONTH]
+            )
+            if (minDate != null) {
+                // minDate is passed as epoch milliseconds, so its time-of-day part is carried
+                // along too.
+                pickerDialog.datePicker.minDate = minDate.time
+            }
+            return pickerDialog
+        }
+
+        override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+            // DatePicker months are zero-based, so a picked month of 0 gives "01". Zero
+            // padding keeps the YYYY-MM-DD shape, e.g. year 7, month 2, day 9 becomes
+            // "0007-03-09".
+            callback?.invoke(String.format("%04d-%02d-%02d", year, month + 1, day))
+        }
+    }
+
     /**
      * [callback] 完成日期选择回调,YYYY-MM-DD
      */
@@ -234,43 +272,6 @@ object DialogUtil {
         minDate: Date?,
         callback: ((String) -> Unit)?,
     ) {
-        // The fragment keeps the dates and callback in fields. If the system recreates it through
-        // its default constructor, that path is not provided here.
-        class DatePickerFragment(
-            private val initialDate: Date?,
-            private val minDate: Date?,
-            private val callback: ((String) -> Unit)?,
-        ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
-
-            override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-                // With no initialDate, the picker opens on the current date from the default
-                // Calendar.
-                val date = Calendar.getInstance()
-                if (initialDate != null) {
-                    date.time = initialDate
-                }
-                val pickerDialog = DatePickerDialog(
-                    requireContext(),
-                    this,
-                    date[Calendar.YEAR],
-                    date[Calendar.MONTH],
-                    date[Calendar.DAY_OF_MONTH]
-                )
-                if (minDate != null) {
-                    // minDate is passed as epoch milliseconds, so its time-of-day part is carried
-                    // along too.
-                    pickerDialog.datePicker.minDate = minDate.time
-                }
-                return pickerDialog
-            }
-
-            override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-                // DatePicker months are zero-based, so a picked month of 0 gives "01". Zero
-                // padding keeps the YYYY-MM-DD shape, e.g. year 7, month 2, day 9 becomes
-                // "0007-03-09".
-                callback?.invoke(String.format("%04d-%02d-%02d", year, month + 1, day))
-            }
-        }
         val newFragment: DialogFragment = DatePickerFragment(initialDate, minDate, callback)
         // The "datePicker" tag lets the fragment manager find this dialog by tag.
         newFragment.show(fragmentManager, "datePicker")
