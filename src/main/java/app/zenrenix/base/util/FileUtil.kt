@@ -26,9 +26,12 @@ object FileUtil {
             result = null
         } else {
             // Only the first row is read; the cursor has to be positioned before getString.
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = cursor.use {
+                if (cursor.moveToFirst()) {
+                    val idx = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
+                    cursor.getString(idx)
+                } else null
+            }
         }
         return result
     }
@@ -39,9 +42,11 @@ object FileUtil {
         if (cursor == null) {
             result = null
         } else {
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-            result = cursor.getString(idx)
+            result = cursor.use {
+                if (!cursor.moveToFirst()) return@use null
+                val idx = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
+                cursor.getString(idx)
+            }
         }
         return result
     }
@@ -50,9 +55,11 @@ object FileUtil {
         val projection = arrayOf(MediaStore.Video.Media.DATA)
         val cursor: Cursor? = activity.getContentResolver().query(contentURI, projection, null, null, null)
         if (cursor != null) {
-            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
+            return cursor.use {
+                val column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
+                if (!cursor.moveToFirst()) return@use null
+                cursor.getString(column_index)
+            }
         } else {
             return null
         }
