@@ -65,9 +65,17 @@ object LocationUtil {
         else locationManager.requestSingleUpdate(provider, { callback(it) }, Looper.getMainLooper())
     }
 
-    /** The first enabled of GPS and network; GPS while neither is, whose requests wait until it is. */
-    private fun provider(): String = providers.firstOrNull { locationManager.isProviderEnabled(it) }
-        ?: LocationManager.GPS_PROVIDER
+    /**
+     * The first enabled of GPS and network, only the network without the fine permission; the first
+     * of these while none is, whose requests wait until it is.
+     */
+    private fun provider(): String {
+        val fine = ContextCompat.checkSelfPermission(
+            fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+        val usable = if (fine) providers else listOf(LocationManager.NETWORK_PROVIDER)
+        return usable.firstOrNull { locationManager.isProviderEnabled(it) } ?: usable.first()
+    }
 
     /**
      * Reports each location update to [callback] while the permission is granted. The returned
