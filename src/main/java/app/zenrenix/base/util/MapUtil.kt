@@ -74,7 +74,7 @@ object MapUtil {
                 }
             }
         } catch (t: Throwable) {
-            Log.e("getAddress", t.message!!)
+            Log.e("getAddress", t.message ?: t.toString())
         }
         return full_address
     }
