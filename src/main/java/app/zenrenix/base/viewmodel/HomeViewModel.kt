@@ -142,6 +142,8 @@ class HomeViewModel(val application :Application): ViewModel(){
             repository.searchService(query, lat1, lng1, lat2, lng2, radius)?.let {result ->
                 if (result is ResultWrapper.Success) {
                     _searchResults.value = result.value.data?.toSearchResults()
+                } else if (_lastSearchHash == searchHash) {
+                    _lastSearchHash = ""
                 }
                 // The type returns to NONE on success or error, but only when the repository
                 // returns non-null; a null result leaves the search type stuck on the active
@@ -191,6 +193,8 @@ class HomeViewModel(val application :Application): ViewModel(){
             )?.let {result ->
                 if (result is ResultWrapper.Success) {
                     _searchResultsAtLocation.value = result.value.data?.toSearchResults()
+                } else if (_lastSearchHash == searchHash) {
+                    _lastSearchHash = ""
                 }
                 _currentSearchType.value = SearchType.NONE
             }
@@ -202,10 +206,12 @@ class HomeViewModel(val application :Application): ViewModel(){
         // that was never set.
         _searchQuery.value = ""
         _searchResults.value = null
+        _lastSearchHash = ""
     }
 
     fun clearSearchResultsAtLocation() {
         _searchResultsAtLocation.value = null
+        _lastSearchHash = ""
     }
 
     private fun fetchNeighbourhoodAggregate(lat1: Double, lng1: Double, radius: Double?) : LiveData<List<Category>>{
