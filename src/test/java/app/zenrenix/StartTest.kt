@@ -17,7 +17,8 @@ class StartTest : AppTest() {
     @Test
     fun firstLaunchShowsOnboardingThenTheLogInScreen() {
         var screen = AppRun.settle(AppRun.launch())
-        screen.view<android.view.View>(R.id.label_on_boarding).performClick()
+        // A quick second tap, before the log-in screen shows, moves nowhere else.
+        repeat(2) { screen.view<android.view.View>(R.id.label_on_boarding).performClick() }
         screen = AppRun.settle(screen)
         assertEquals(false, storage.isFirstTimeLaunch)
         assertNotNull(screen.findViewById(R.id.login_btn))

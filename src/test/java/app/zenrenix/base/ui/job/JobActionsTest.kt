@@ -69,6 +69,29 @@ class JobActionsTest : JobSteps() {
     }
 
     @Test
+    fun aSecondConfirmPaymentOnTheSameScreenOpensOneReviewForItsJob() {
+        seed(balance = 500)
+        addJob("Fix basin", "confirmed completed")
+        val tap = addJob("Fix tap", "confirmed completed")
+        val screen = openDetails(pro, "Fix basin") as androidx.fragment.app.FragmentActivity
+        screen.button(R.id.accept_button).performClick()
+        tapDialog()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_save_review)?.isShown == true }
+        val first = ShadowDialog.getLatestDialog()
+        first.dismiss()
+        AppRun.idle()
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+
+        screen.openJob(screen.jobRows(), "Fix tap")
+        waitUntil { "Fix tap" in screen.text() && screen.findViewById<View>(R.id.accept_button)?.isShown == true }
+        screen.button(R.id.accept_button).performClick()
+        tapDialog()
+        screen.waitForState(tap, "confirmed payment", "CLOSED")
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== first && it.isShowing && it.findViewById<View>(R.id.btn_save_review) != null } }
+    }
+
+    @Test
     fun deliveryDateCancelDeclineAndForgoEachEndAsTheBackendRules() {
         seed(balance = 500)
         val mine = addJob("Paint door", "pending")
