@@ -76,7 +76,7 @@ class ProDashboardFragment : Fragment(R.layout.fragment_pro_dashboard) {
         if (binding != null) {
             binding!!.viewModel = viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-            binding!!.lifecycleOwner = this
+            binding!!.lifecycleOwner = viewLifecycleOwner
             val navController = NavHostFragment.findNavController(this)
             binding!!.rcJobs.adapter = JobAdapter(
                 JobClickListener { job: CreateJob ->
@@ -113,11 +113,11 @@ class ProDashboardFragment : Fragment(R.layout.fragment_pro_dashboard) {
             val itemTouchHelper = ViewUtil.getRecycleSwipeHandler(deleteDrawable,
                 backgroundColor,
                 { position: Int ->
-                    viewModel.jobListLive.value?.get(position)?.isArchivable() == true
+                    viewModel.jobListLive.value?.getOrNull(position)?.isArchivable() == true
                 },
                 { position: Int ->
                     val job: CreateJob? =
-                        viewModel.jobListLive.value?.get(position)
+                        viewModel.jobListLive.value?.getOrNull(position)
                     // Checked again at swipe time since the list may have changed after the swipe
                     // began.
                     if (job?.isArchivable() == true) {
