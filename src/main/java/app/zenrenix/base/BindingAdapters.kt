@@ -24,7 +24,7 @@ import app.zenrenix.base.adapters.ChatAdapter
 import app.zenrenix.base.adapters.ChatDisputeAdapter
 import app.zenrenix.base.adapters.GalleryAdapter
 import app.zenrenix.base.adapters.JobAdapter
-import app.zenrenix.base.adapters.ProfSearviceAdapter
+import app.zenrenix.base.adapters.ProfServiceSearchResultAdapter
 import app.zenrenix.base.adapters.ReviewAdapter
 import app.zenrenix.base.adapters.SearchUserResultAdapter
 import app.zenrenix.base.adapters.TicketAdapter
@@ -208,7 +208,7 @@ fun bindProfServiceList(
     recyclerView: RecyclerView,
     data: List<SearchResult>?
 ) {
-    val adapter = recyclerView.adapter as ProfSearviceAdapter
+    val adapter = recyclerView.adapter as ProfServiceSearchResultAdapter
     adapter.submitList(data) {
         // refresh recyclerview to show from top
         recyclerView.scrollToPosition(0)

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.zenrenix.base.R
-import app.zenrenix.base.adapters.ProfSearviceAdapter
+import app.zenrenix.base.adapters.ProfServiceSearchResultAdapter
 import app.zenrenix.base.adapters.SearchResultClickListener
 import app.zenrenix.base.databinding.FragmentServiceListBinding
 import app.zenrenix.base.viewmodel.ServiceViewModel
@@ -32,7 +32,7 @@ class ServiceListFragment : Fragment(R.layout.fragment_service_list) {
         val navController = NavHostFragment.findNavController(this)
         bind.lifecycleOwner = viewLifecycleOwner
         bind.viewModel = viewModel
-        bind.serviceRecyclerview.adapter = ProfSearviceAdapter(SearchResultClickListener {
+        bind.serviceRecyclerview.adapter = ProfServiceSearchResultAdapter(SearchResultClickListener {
             navController.navigate(R.id.addServiceFragment, bundleOf("Service" to it))
         })
         bind.fabAddService.setOnClickListener { navController.navigate(R.id.addServiceFragment) }

@@ -15,9 +15,9 @@ import app.zenrenix.base.model.SearchResult
 /**
  * Lists SearchResult items with prof_service_item rows; the same listener is shared by every row.
  */
-class ProfSearviceAdapter(val clickListener: SearchResultClickListener):
-    ListAdapter<SearchResult, ProfSearviceAdapter.ItemViewholder>(
-        ProfSearviceDiffCallBack()
+class ProfServiceSearchResultAdapter(val clickListener: SearchResultClickListener):
+    ListAdapter<SearchResult, ProfServiceSearchResultAdapter.ItemViewholder>(
+        ProfServiceSearchResultDiffCallBack()
     ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewholder {
@@ -49,7 +49,7 @@ class ProfSearviceAdapter(val clickListener: SearchResultClickListener):
 /**
  * Services are the same row when their serviceId matches.
  */
-class ProfSearviceDiffCallBack : DiffUtil.ItemCallback<SearchResult>() {
+class ProfServiceSearchResultDiffCallBack : DiffUtil.ItemCallback<SearchResult>() {
     override fun areItemsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
         return oldItem.serviceId == newItem.serviceId
     }
