@@ -29,11 +29,19 @@ object AppRun {
         return start(intent)
     }
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+
     /** Creates and resumes the activity an intent names. */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
+    }
+
+    /** Closes the activities a test started, as the system would, so none acts on in the next test. */
+    fun closeAll() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /**

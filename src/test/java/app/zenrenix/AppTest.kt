@@ -26,6 +26,7 @@ abstract class AppTest {
     /** Koin and WorkManager are process-wide: the next test's Application starts them again. */
     @After
     fun stopAll() {
+        AppRun.closeAll()
         backend.stop()
         stopKoin()
         WorkManagerImpl.setDelegate(null)

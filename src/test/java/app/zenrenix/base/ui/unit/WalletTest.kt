@@ -50,8 +50,8 @@ class WalletTest : AppTest() {
     /** Launcher, home, then the drawer's wallet item. */
     private fun openWallet(drawerItem: Int = R.id.layout_unit): UnitActivity {
         val home = AppRun.settle(AppRun.launch())
-        // The home loads the wallet as it starts; the wallet screen reads what it stored.
-        waitUntil { storage.wallet.uuid.isNotEmpty() }
+        // The home loads the wallet and the platform charges as it starts; the wallet screen reads what it stored.
+        waitUntil { storage.wallet.uuid.isNotEmpty() && storage.getCharge("Unit Cashout Charge") > 0f }
         home.findViewById<View>(drawerItem).performClick()
         val unit = AppRun.settle(home)
         assertEquals(UnitActivity::class.java, unit.javaClass)
