@@ -877,8 +877,9 @@ class JobDetailsFragment : Fragment() {
                         }
                     }
                     "confirmed payment" -> {
-                        // Navigates to the review screen once a rating token arrives. A null token
-                        // shows an error dialog instead.
+                        // Navigates to the review screen once a rating token arrives, then stops
+                        // observing. A null token shows an error dialog instead. The value held from
+                        // an earlier confirmation is skipped, and so is a null after a null.
                         val previousToken = viewModel.ratingForm.value
                         viewModel.ratingForm.removeObservers(viewLifecycleOwner)
                         viewModel.ratingForm.observe(viewLifecycleOwner, { token ->
