@@ -18,7 +18,7 @@ fun database(context: Context): ZenreNixDatabase {
             val MIGRATION_1_2 = object : Migration(1, 2) {
                 override fun migrate(database: SupportSQLiteDatabase) {
                     // Upgrades from version 1 by adding the nullable data column to job. No 2→3
-                    // migration is registered here.
+                    // migration is registered here, so a file at an older version is rebuilt empty.
                     database.execSQL("ALTER TABLE job ADD COLUMN data TEXT")
                 }
             }
@@ -27,6 +27,7 @@ fun database(context: Context): ZenreNixDatabase {
                 context.applicationContext,
                 ZenreNixDatabase::class.java, "ZenreNix"
             ).addMigrations(MIGRATION_1_2)
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }

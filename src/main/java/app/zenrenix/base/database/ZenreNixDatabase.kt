@@ -17,7 +17,7 @@ import app.zenrenix.base.network.History
 
 /**
  * Every entity listed here becomes a table. Adding, removing or changing one needs a version bump
- * above 3 and a matching migration, or Room will refuse to open the existing file.
+ * above 3 and a matching migration, or Room drops the existing file's tables and starts empty.
  */
 @Database(entities = [SearchResult::class, Category::class,
     User::class, History::class,  CreateJob::class, Notification::class,

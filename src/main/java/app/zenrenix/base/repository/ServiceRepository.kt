@@ -174,14 +174,14 @@ class ServiceRepository(
         address: String,
         acceptDirect: Boolean
     ): ResultWrapper<BaseResponse<ProfService>> {
-        // The photo part is built before the request, outside safeApiResult, so an exception
-        // thrown here reaches the caller instead of becoming a ResultWrapper.
-        val file = FileUtil.convertToPhoto(
-            "avatar",
-            avatar!!,
-            "avatar-" + Math.random()
-        )
         return safeApiResult(Dispatchers.IO) {
+            // The photo part is built inside safeApiResult, so a missing image or a failure while
+            // converting the stream becomes a NetworkError instead of reaching the caller.
+            val file = FileUtil.convertToPhoto(
+                "avatar",
+                avatar!!,
+                "avatar-" + Math.random()
+            )
             network.invoke(storageUtil.accessToken)
                 .addServices(
                     file,
@@ -233,8 +233,8 @@ class ServiceRepository(
     ) =
         safeApiResult(Dispatchers.IO) {
             val serUuid = FileUtil.coToMpart(uuid)
-            // Unlike createService, the photo is built inside safeApiResult here, so a failure
-            // while converting the stream is wrapped like a network error.
+            // As in createService, the photo is built inside safeApiResult, so a failure while
+            // converting the stream is wrapped like a network error.
             val image = FileUtil.convertToPhoto(
                 "avatar",
                 avatar!!,

@@ -124,14 +124,14 @@ object FileUtil {
 
 
     /**
-     * Resource lookup goes through the given class loader; only FileNotFoundException and
-     * URISyntaxException are caught, and they yield "".
+     * Resource lookup goes through the given class loader; a missing resource yields "", and
+     * only FileNotFoundException and URISyntaxException are caught, and they yield "" too.
      */
     @Throws(IOException::class)
     fun readFile(classLoader:ClassLoader,fileName: String): String {
         try {
 
-            return classLoader.getResourceAsStream(fileName).bufferedReader().readText()
+            return classLoader.getResourceAsStream(fileName)?.bufferedReader()?.readText() ?: ""
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: URISyntaxException) {

@@ -16,6 +16,7 @@ import app.zenrenix.base.network.ResultWrapper
 import app.zenrenix.base.network.SocketClient
 import app.zenrenix.base.repository.DisputeRepository
 import app.zenrenix.base.util.SocketJsonAdapter
+import io.socket.emitter.Emitter
 
 import java.io.InputStream
 
@@ -65,8 +66,12 @@ class DisputeViewModel(val application: Application) : ViewModel() {
 
     val userTyping = MutableLiveData<String>("")
 
+    /** This view model's own listeners on the shared socket, removed again in onCleared. */
+    private val disputeUpdated: Emitter.Listener
+    private val disputeTyping: Emitter.Listener
+
     init {
-        socketClient.socket.on("dispute-updated") { args ->
+        disputeUpdated = Emitter.Listener { args ->
             try {
                 Log.d("DisputeDialogueComments", "uuid: ${args[0]}, dispute: ${args[1]}")
 
@@ -89,8 +94,9 @@ class DisputeViewModel(val application: Application) : ViewModel() {
                 e.printStackTrace()
             }
         }
+        socketClient.socket.on("dispute-updated", disputeUpdated)
 
-        socketClient.socket.on("user-is-typing:dispute") { args ->
+        disputeTyping = Emitter.Listener { args ->
             try {
                 Log.d(
                     "userIsTyping:dispute",
@@ -120,8 +126,14 @@ class DisputeViewModel(val application: Application) : ViewModel() {
                 e.printStackTrace()
             }
         }
+        socketClient.socket.on("user-is-typing:dispute", disputeTyping)
 
 
+    }
+
+    override fun onCleared() {
+        socketClient.socket.off("dispute-updated", disputeUpdated)
+        socketClient.socket.off("user-is-typing:dispute", disputeTyping)
     }
 
     fun notifyDisputeUpdate(dispute: Dispute) {

@@ -77,7 +77,7 @@ class ServiceDetailsViewModel(val application: Application) : ViewModel() {
             val result = serviceUUID?.let { repository.updateServiceStatus(it, status) }
             if (result is ResultWrapper.Success) {
                 // Rebuilds the cached detail locally with the new status instead of refetching. If
-                // no details were loaded, obj is null and null is posted.
+                // no details were loaded, obj is null and the details are left unset.
                 val obj = _serviceDetails.value?.let {
                     ServiceDetail(
                         it.uuid,
@@ -91,7 +91,7 @@ class ServiceDetailsViewModel(val application: Application) : ViewModel() {
                         it.amount
                     )
                 }
-                _serviceDetails.value = obj
+                obj?.let { _serviceDetails.value = it }
             }
             _isLoading.postValue(false)
         }

@@ -1,5 +1,6 @@
 package app.zenrenix.base.database
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import app.zenrenix.base.network.History
 import kotlin.concurrent.thread
@@ -20,7 +21,11 @@ class WalletHistoryDatabaseTest : AppTest() {
     )
 
     /** Room refuses queries on the main thread, so writes go through a worker as in the app. */
-    private fun offMain(block: () -> Unit) = thread { block() }.join()
+    private fun offMain(block: () -> Unit) {
+        var failure: Throwable? = null
+        thread { try { block() } catch (t: Throwable) { failure = t } }.join()
+        failure?.let { throw it }
+    }
 
     @Test
     fun historyIsStoredReplacedByUuidReadInDateOrderAndCleared() {
@@ -39,6 +44,21 @@ class WalletHistoryDatabaseTest : AppTest() {
 
         offMain { dao.deleteAll() }
         awaitUntil { seen?.isEmpty() == true }
+    }
+
+    @Test
+    fun aDatabaseAnEarlierReleaseStoredAtVersionTwoOpensAfterTheUpdate() {
+        // No database opened yet in this process, and the file on disk at schema version 2.
+        Class.forName("app.zenrenix.base.database.RoomKt").getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.set(null, null)
+        val file = app.getDatabasePath("ZenreNix").apply { parentFile!!.mkdirs(); delete() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply { version = 2; close() }
+
+        val dao = database(app).daoHistory()
+        offMain { dao.insertHistory(listOf(history("a", 10, "2026-01-01"))) }
+        var seen: List<History>? = null
+        dao.getHistory().observeForever { seen = it }
+        awaitUntil { seen?.map { it.uuid } == listOf("a") }
     }
 
     private fun awaitUntil(check: () -> Boolean) {

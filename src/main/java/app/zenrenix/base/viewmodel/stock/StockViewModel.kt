@@ -184,7 +184,7 @@ class StockViewModel(val application: Application) : ViewModel() {
         repository.addStock(type, title, description, price, category, avatar)
 
     /**
-     * Always asks for page 1. With the default limit of 1, a single item is requested.
+     * Always starts at page 1. The limit counts pages of 15, so the default asks for page 1 alone.
      */
     fun fetchPhotos(limit: Int = 1) {
         viewModelScope.launch {
