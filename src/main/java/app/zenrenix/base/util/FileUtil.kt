@@ -124,8 +124,8 @@ object FileUtil {
 
 
     /**
-     * Resource lookup goes through the given class loader; a missing resource yields "", and
-     * only FileNotFoundException and URISyntaxException are caught, and they yield "" too.
+     * Resource lookup goes through the given class loader. A missing resource yields "", as do
+     * FileNotFoundException and URISyntaxException, the only exceptions caught.
      */
     @Throws(IOException::class)
     fun readFile(classLoader:ClassLoader,fileName: String): String {
